@@ -1,0 +1,64 @@
+package app.ads;
+
+import adcontrol.AppOpenAdManager;
+
+import adsdk.AdLoadError;
+
+import android.app.Activity;
+
+import appopen.AppOpenLoadCallback;
+
+import com.quanora.fastgame.ui.SplashActivity;
+import com.google.android.gms.internal.ads.s6;
+import com.google.android.gms.internal.measurement.f1_2;
+
+/**
+ * Load callback for one position in the app-open waterfall. A failure at index moves on to index +
+ * 1.
+ */
+public final class WaterfallRetryCallback extends AppOpenLoadCallback
+{
+    public final AppOpenAdManager owner;
+    public final int index;
+
+    public WaterfallRetryCallback(AppOpenAdManager owner, int index)
+    {
+        this.owner = owner;
+        this.index = index;
+    }
+
+    @Override
+    public final void onLoadFailed(AdLoadError error)
+    {
+        AppOpenAdManager owner = this.owner;
+        // Cleared before the next load so no ad from an earlier slot stays set while the next slot
+        // loads.
+        owner.appOpenAd = null;
+        owner.loadAdAt(index + 1);
+    }
+
+    @Override
+    public final void onLoaded(Object o)
+    {
+        s6 ad = (s6) o;
+        AppOpenAdManager owner = this.owner;
+        owner.appOpenAd = ad;
+
+        // A waiting show request holds the manager and the splash activity
+        f1_2 container = (f1_2) owner.pendingShow;
+        // A waiting show request is served as soon as an ad arrives, but only while the splash
+        // activity is neither destroyed nor finishing.
+        if (container != null) {
+            AppOpenAdManager manager = (AppOpenAdManager) container.c;
+            Activity activity = (SplashActivity) container.d;
+            if (!activity.isDestroyed() && !activity.isFinishing()) {
+                s6 ad2 = (s6) manager.appOpenAd;
+                if (ad2 != null) {
+                    com.google.ads.mediation.d_2 callback = new com.google.ads.mediation.d_2(manager, 1);
+                    ad2.b.b = callback;
+                    ad2.b(activity);
+                }
+            }
+        }
+    }
+}

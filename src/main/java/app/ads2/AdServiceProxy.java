@@ -1,0 +1,14 @@
+package app.ads2;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.ads.T5;
+
+/**
+ * All three arguments pass unchanged to the superclass; no state is added.
+ */
+public final class AdServiceProxy extends T5 implements AdServiceInterface {
+    public AdServiceProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

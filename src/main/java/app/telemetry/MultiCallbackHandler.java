@@ -1,0 +1,376 @@
+package app.telemetry;
+
+import analytics.AnalyticsEventListener;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.Parcel;
+import android.os.ResultReceiver;
+import android.util.Log;
+
+import apiclient.ApiFailure;
+
+import appdi.AppModule;
+import appdi.DialogViewHolder;
+import appdi.ValueProvider;
+
+import appid.AppSetIdFetcher;
+
+import appset.AppSetIdProvider;
+
+import billing.BillingActivityState;
+
+import breadcrumbs.BreadcrumbProvider;
+
+import com.quanora.fastgame.ui.MainActivity;
+import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.google.android.gms.common.api.internal.l_2;
+import com.google.android.gms.internal.ads.T5;
+import com.google.android.gms.internal.ads.Yo;
+import com.google.android.gms.internal.ads.Yp;
+import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.play_billing.e;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.UserMessagingPlatform;
+
+import crashkeys.KeyValueStore;
+
+import crashlog.BreadcrumbSink;
+import crashlog.CrashController;
+import crashlog.CrashCore;
+import crashlog.LogWriteTask;
+import crashlog.TaskBridge;
+
+import dialogs.DismissableDialog;
+
+import eventlog.EventLogger;
+
+import events.EventSource;
+
+import gmsclient.BaseServiceClient;
+import gmsclient.TelemetryRecord;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import listeners.DismissListener;
+
+import menu.MenuCallback;
+import menu.MenuModel;
+import menu.SubMenuModel;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import billing.logging.ProductEntry;
+import products.ProductItem;
+
+import remote.RemoteService;
+import remote.RemoteServiceClient;
+
+import rest.RewardHandler;
+
+import services.ParcelCodec;
+
+import settings.SettingsManager;
+
+import widget.ActionMenuController;
+import widget.ActionMenuListener;
+import app.ui3.InstallCallbacks;
+
+/**
+ * One handler for many callback types. Each method casts payload to its own type, so pairing a
+ * payload with the wrong callback throws ClassCastException.
+ */
+public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenuListener, DismissListener, BreadcrumbProvider, AnalyticsEventListener, androidx.activity.result.b_2, Continuation, EventSource, EventLogger, UserMessagingPlatform.OnConsentFormLoadSuccessListener, ValueProvider {
+    public final int kind;
+    public Object payload;
+
+    public MultiCallbackHandler(int i) {
+        this.kind = i;
+    }
+
+    public MultiCallbackHandler(Object obj, int i) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    public MultiCallbackHandler(InstallCallbacks installCallbacks) {
+        this.kind = 8;
+        // Kind 8: the payload is taken from the callbacks' target.
+        this.payload = (e) installCallbacks.target;
+    }
+
+    public MultiCallbackHandler(boolean z) {
+        this.kind = 16;
+        new AtomicReference<>(null);
+        // Store size argument is 8192 when z is true, otherwise 1024.
+        KeyValueStore keyValueStore = new KeyValueStore(z ? 8192 : 1024);
+        this.payload = new AtomicMarkableReference(keyValueStore, false);
+    }
+
+    /**
+     * Example: name "buy" with bundle {qty=2} gives {"name":"buy","parameters":{"qty":2}}. An
+     * empty bundle gives "parameters":{}.
+     */
+    public static String eventToJson(Bundle bundle, String str) throws JSONException {
+        JSONObject jSONObject = new JSONObject();
+        JSONObject jSONObject2 = new JSONObject();
+        for (String str2 : bundle.keySet()) {
+            jSONObject2.put(str2, bundle.get(str2));
+        }
+        jSONObject.put("name", str);
+        jSONObject.put("parameters", jSONObject2);
+        return jSONObject.toString();
+    }
+
+    @Override
+    public void onDismissed() {
+        DismissableDialog dismissableDialog = (DismissableDialog) this.payload;
+        // Does nothing once the activity is finishing or destroyed, so no UI work reaches a dead
+        // activity.
+        if (((MainActivity) dismissableDialog.owner).isDestroyed() || ((MainActivity) dismissableDialog.owner).isFinishing()) {
+            return;
+        }
+        MainActivity.onDialogDismissed((MainActivity) dismissableDialog.owner);
+    }
+
+    @Override
+    public void registerBreadcrumbHandler(BreadcrumbSink breadcrumbSink) {
+        // Replaces any earlier sink. Events only become breadcrumbs after this call.
+        this.payload = breadcrumbSink;
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
+        }
+    }
+
+    public Map snapshotMap() {
+        KeyValueStore keyValueStore;
+        keyValueStore = (KeyValueStore) ((AtomicMarkableReference) this.payload).getReference();
+        Map map;
+        // Copies under the store's lock for a consistent view. Later writes do not change the
+        // returned read-only map.
+        synchronized (keyValueStore) {
+            map = Collections.unmodifiableMap(new HashMap(keyValueStore.entries));
+        }
+        return map;
+    }
+
+    @Override
+    public void onCloseMenu(MenuModel menuModel, boolean z) {
+        // Closing a submenu closes the whole root menu first.
+        if (menuModel instanceof SubMenuModel) {
+            ((SubMenuModel) menuModel).parentMenu.getRootMenu().close(false);
+        }
+        MenuCallback callback = ((ActionMenuController) this.payload).callback;
+        if (callback != null) {
+            callback.onCloseMenu(menuModel, z);
+        }
+    }
+
+    @Override
+    public void onAnalyticsEvent(Bundle bundle, String str) {
+        BreadcrumbSink breadcrumbSink = (BreadcrumbSink) this.payload;
+        if (breadcrumbSink != null) {
+            try {
+                String message = "$A$:" + eventToJson(bundle, str);
+                CrashCore core = breadcrumbSink.core;
+                // Timestamp is in milliseconds since the core's start time.
+                long elapsed = System.currentTimeMillis() - core.startTime;
+                CrashController controller = core.controller;
+                LogWriteTask task = new LogWriteTask(controller, elapsed, message);
+                // The write runs on the controller's worker, not on the caller's thread.
+                controller.worker.submit(task);
+            } catch (JSONException exception) {
+                Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
+            }
+        }
+    }
+
+    public void handlePurchases(ArrayList arrayList) {
+        // An empty list leaves the stored product lists unchanged and only refreshes.
+        if (arrayList.isEmpty()) {
+            BillingActivityState.refresh((BillingActivityState) this.payload);
+            return;
+        }
+        // The first item's type decides which list the whole batch replaces.
+        if (((ProductItem) arrayList.get(0)).type.equals("inapp")) {
+            ((BillingActivityState) this.payload).inAppProducts = arrayList;
+        } else {
+            ((BillingActivityState) this.payload).subscriptionProducts = arrayList;
+        }
+        Iterator it = arrayList.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            ProductItem productItem = (ProductItem) it.next();
+            // Only the first perm_premium item that has details is posted to the UI thread.
+            if (productItem.id.equals("perm_premium") && productItem.getDetails() != null) {
+                ((Activity) ((BillingActivityState) this.payload).activity).runOnUiThread(new Yo(20, this, productItem, false));
+                break;
+            }
+        }
+        BillingActivityState.refresh((BillingActivityState) this.payload);
+    }
+
+    @Override
+    public void g(Object obj, Object obj2) {
+        try {
+            BaseServiceClient client = (TelemetryServiceClient) obj;
+            TaskCompletionSource source = (TaskCompletionSource) obj2;
+            T5 proxy = (TelemetryServiceProxy) client.getService();
+            Parcel parcel = Parcel.obtain();
+            parcel.writeInterfaceToken(proxy.d);
+            int mode = ParcelCodec.MODE;
+            TelemetryRecord record = (TelemetryRecord) this.payload;
+            // A 0 or 1 presence flag precedes the record, so the reader knows whether a record
+            // follows.
+            if (record == null) {
+                parcel.writeInt(0);
+            } else {
+                parcel.writeInt(1);
+                record.writeToParcel(parcel, 0);
+            }
+            try {
+                // One-way call: no reply parcel is read.
+                proxy.c.transact(1, parcel, null, 1);
+            } finally {
+                // Recycled even if transact throws.
+                parcel.recycle();
+            }
+            // Completes as soon as the call is sent; delivery is never confirmed.
+            source.setResult(null);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public void h(Object obj) {
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.payload;
+        proxyBillingActivityV2.getClass();
+        Intent intent = result.c;
+        // Response code parsed from the result intent. A missing intent sends null extras.
+        int i = com.google.android.gms.internal.play_billing.o_2.b(intent, "ProxyBillingActivityV2").b;
+        ResultReceiver resultReceiver = proxyBillingActivityV2.w;
+        if (resultReceiver != null) {
+            resultReceiver.send(i, intent == null ? null : intent.getExtras());
+        }
+        int i2 = result.b;
+        // Logs unless the activity returned RESULT_OK and the billing code is 0.
+        if (i2 != -1 || i != 0) {
+            com.google.android.gms.internal.play_billing.o_2.e("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + i2 + " and billing's responseCode: " + i);
+        }
+        // The proxy activity finishes in every case.
+        proxyBillingActivityV2.finish();
+    }
+
+    @Override
+    public void onRewardEarned(Yp yp) {
+        RewardHandler rewardHandler = (RewardHandler) ((BillingActivityState) this.payload).rewardHandler;
+        if (rewardHandler != null) {
+            yp.getAmount();
+            double reward = SettingsManager.getRewardCredits();
+            DialogViewHolder dialogViewHolder = (DialogViewHolder) rewardHandler.screen;
+            f1_2 store = (f1_2) dialogViewHolder.preferences;
+            // Adds the settings reward and truncates the sum. Example: 10 stored + 2.5 gives 12.
+            int i = (int) (((SharedPreferences) store.c).getInt("Credits", 0) + reward);
+            // A negative total is never saved.
+            if (i >= 0) {
+                SharedPreferences.Editor editor = (SharedPreferences.Editor) store.d;
+                editor.putInt("Credits", i);
+                editor.commit();
+            }
+        }
+    }
+
+    @Override
+    public Object get() {
+        return new AppModule((Application) ((ValueProvider) this.payload).get());
+    }
+
+    @Override
+    public boolean onOpenSubMenu(MenuModel menuModel) {
+        ActionMenuController controller = (ActionMenuController) this.payload;
+        MenuModel menu = controller.menu;
+        // Refuses to open the controller's own menu.
+        if (menuModel == menu) {
+            return false;
+        }
+        ((SubMenuModel) menuModel).item.getClass();
+        controller.getClass();
+        MenuCallback callback = controller.callback;
+        return callback != null && callback.onOpenSubMenu(menuModel);
+    }
+
+    public RemoteService getServiceInterface() throws DeadObjectException {
+        return (RemoteService) ((RemoteServiceClient) this.payload).getService();
+    }
+
+    public String firstProductId() {
+        return ((ProductEntry) ((e) this.payload).get(0)).getId();
+    }
+
+    @Override
+    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
+        ((AtomicReference) this.payload).set(consentForm);
+    }
+
+    @Override
+    public Object then(Task task) throws Exception {
+        // Kind 10 remaps app set ID failures and kind 12 runs the Callable. Every other kind
+        // forwards the outcome to the bridge.
+        switch (this.kind) {
+            case 10:
+                // Successful or cancelled tasks pass through unchanged.
+                if (task.isSuccessful() || task.isCanceled()) {
+                    return task;
+                }
+                Exception exception = task.getException();
+                if (!(exception instanceof ApiFailure)) {
+                    return task;
+                }
+                int statusCode = ((ApiFailure) exception).status.code;
+                // Codes 43001–43003 and 17 retry through the provider, while 43000 and 15 become
+                // descriptive failures. Any other code passes the task through.
+                return (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) ? ((AppSetIdProvider) ((AppSetIdFetcher) this.payload).provider).getAppSetIdInfo() : statusCode == 43000 ? Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : statusCode == 15 ? Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;
+            // Placing default before case 12 is harmless: kind 12 still matches its own label, and
+            // default returns without falling through.
+            default:
+                boolean isSuccessful = task.isSuccessful();
+                TaskBridge taskBridge = (TaskBridge) this.payload;
+                if (isSuccessful) {
+                    ((TaskCompletionSource) taskBridge.completion).setResult(task.getResult());
+                    return null;
+                }
+                ((TaskCompletionSource) taskBridge.completion).setException(task.getException());
+                return null;
+            case 12:
+                return ((Callable) this.payload).call();
+        }
+    }
+
+    /**
+     * The unchecked generic cast lets a checked Throwable escape undeclared and unwrapped. It
+     * never returns normally.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

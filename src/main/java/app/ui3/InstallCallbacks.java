@@ -1,0 +1,264 @@
+package app.ui3;
+
+import android.util.Log;
+
+import androidx.profileinstaller.ProfileInstallReceiver;
+
+import app.appset.AdHolder;
+import app.telemetry.MultiCallbackHandler;
+import app.util.TaskRunner;
+
+import billing.logging.BillingConnection;
+import billing.logging.BillingLogData;
+import billing.logging.ProductEntry;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.google.android.gms.internal.ads.dj;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
+import state.BillingActivityState;
+
+import profile.ResultListener;
+
+import status.StatusListener;
+
+import consent.ConsentState;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+
+/**
+ * Each callback casts target to the type it expects, so an instance only works for callbacks that
+ * match what target holds.
+ */
+public class InstallCallbacks
+        implements InstallCallback,
+                ResultListener,
+                StatusListener,
+                MaxAdListener,
+                ConsentInformation.OnConsentInfoUpdateFailureListener {
+
+    public Object target;
+
+    public InstallCallbacks(Object target) {
+        this.target = target;
+    }
+
+    /**
+     * The billing result is ignored; only the product list is kept.
+     */
+    public InstallCallbacks(BillingLogData result, ArrayList products) {
+        this.target = products;
+    }
+
+    public InstallCallbacks() {
+    }
+
+    @Override
+    public void reportResult(int resultCode, Serializable diagnosticData) {
+        // Codes with no case, such as 9, log an empty message.
+        String msgLog = "";
+        switch (resultCode) {
+            case 1:
+                msgLog = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                msgLog = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                msgLog = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                msgLog = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                msgLog = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                msgLog = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                msgLog = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                msgLog = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 10:
+                msgLog = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                msgLog = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+        }
+        // Codes 6, 7 and 8 carry a Throwable as diagnostic data.
+        if (resultCode == 6
+                || resultCode == 7
+                || resultCode == 8) {
+            // Only these codes are cast to Throwable; any other code with non-Throwable data would
+            // fail the cast.
+            Log.e("ProfileInstaller", msgLog, (Throwable) diagnosticData);
+        } else {
+            Log.d("ProfileInstaller", msgLog);
+        }
+        ((ProfileInstallReceiver) target).setResultCode(resultCode);
+    }
+
+    @Override
+    public void onInstallStatus(int status) {
+    }
+
+    @Override
+    public void onInstallStage(int stage) {
+    }
+
+    @Override
+    public void onInstallProgress(int stage, float progress) {
+
+    }
+
+    public void queryProducts(BillingLogData result) {
+        int responseCode = result.responseCode;
+        // Any non-zero response code queries nothing.
+        if (responseCode == 0) {
+            BillingActivityState state = (BillingActivityState) target;
+            ArrayList<String> inAppIds = new ArrayList<>();
+            inAppIds.add("remove_ads");
+            inAppIds.add("first_donation");
+            inAppIds.add("donate");
+            inAppIds.add("perm_premium");
+            ArrayList<String> subsIds = new ArrayList<>();
+            subsIds.add("premium");
+
+            ArrayList inAppProducts = new ArrayList<>();
+            for (String productId : inAppIds) {
+                dj builder = new dj();
+                builder.b = productId;
+                builder.c = "inapp";
+                inAppProducts.add(builder.a());
+            }
+            ArrayList subsProducts = new ArrayList<>();
+            for (String productId : subsIds) {
+                dj builder = new dj();
+                builder.b = productId;
+                builder.c = "subs";
+                subsProducts.add(builder.a());
+            }
+
+            // Query for in-app products.
+            InstallCallbacks inAppCals = new InstallCallbacks();
+            inAppCals.setProducts(inAppProducts);
+            MultiCallbackHandler inAppCallback = new MultiCallbackHandler(inAppCals);
+
+            InstallCallbacks subCals = new InstallCallbacks();
+            subCals.setProducts(subsProducts);
+            MultiCallbackHandler subsCallback = new MultiCallbackHandler(subCals);
+
+            // Both queries report to this one handler, built from the same state.
+            MultiCallbackHandler item = new MultiCallbackHandler(state, 6);
+            BillingConnection client = (BillingConnection) state.delegate;
+            // The connection comes from the same state's delegate, so that delegate must be a
+            // BillingConnection here.
+            client.queryProducts(inAppCallback, item);
+            client.queryProducts(subsCallback, item);
+        }
+    }
+
+
+    @Override
+    public void onAdLoaded(MaxAd ad) {
+
+    }
+
+    /**
+     * Display failure, hide and load failure all restart the animation the same way, so the flow
+     * continues whether or not an ad was shown.
+     */
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        BillingActivityState state = (BillingActivityState) target;
+        AdHolder activityDialog = (AdHolder) state.delegate;
+        // With no delegate there is no dialog to update, so the event is dropped.
+        if (activityDialog != null) {
+            TaskRunner runner = (TaskRunner) activityDialog.runner;
+            runner.setupRocketAnimation();
+        }
+    }
+
+    @Override
+    public void onAdClicked(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdHidden(MaxAd ad) {
+        BillingActivityState state = (BillingActivityState) target;
+        AdHolder activityDialog = (AdHolder) state.delegate;
+        if (activityDialog != null) {
+            TaskRunner runner = (TaskRunner) activityDialog.runner;
+            runner.setupRocketAnimation();
+        }
+    }
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
+        BillingActivityState state = (BillingActivityState) target;
+        AdHolder activityDialog = (AdHolder) state.delegate;
+        if (activityDialog != null) {
+            TaskRunner runner = (TaskRunner) activityDialog.runner;
+            runner.setupRocketAnimation();
+        }
+    }
+
+    @Override
+    public void onProfileCompressed() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    /**
+     * Throws on an empty list, or on a list whose entries have more than one type. On success,
+     * target is replaced, dropping whatever it held before.
+     */
+    public void setProducts(final ArrayList arrayList) {
+        if (!arrayList.isEmpty()) {
+            final HashSet set = new HashSet();
+            final Iterator iterator = arrayList.iterator();
+            while (iterator.hasNext()) {
+                final String productType = ((ProductEntry) iterator.next()).productType;
+                // "play_pass_subs" entries are left out of the type check, so they may sit beside
+                // any single other type.
+                if (!"play_pass_subs".equals(productType)) {
+                    set.add(productType);
+                }
+            }
+            // For example, "inapp" with "subs" gives two types and throws, while "subs" with
+            // "play_pass_subs" passes.
+            if (set.size() > 1) {
+                throw new IllegalArgumentException("All products should be of the same product type.");
+            }
+            this.target = com.google.android.gms.internal.play_billing.e.p(arrayList);
+            return;
+        }
+        throw new IllegalArgumentException("Product list cannot be empty.");
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(FormError formError) {
+        ConsentState consentDialogFragment = (ConsentState)
+                target;
+        // inProgress is only cleared under the state's lock, so code holding that lock sees a
+        // consistent flag.
+        synchronized (consentDialogFragment.lock) {
+            consentDialogFragment.inProgress = false;
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.quanora.fastgame.ui;
+
+import M1.F0_2;
+
+import actions.DismissableDialog;
+
+import ads.AdLoader;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import callbacks.ApiCallback;
+
+import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.play_billing.B_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+
+import app.crashlytics2.AlertDialogBuilder;
+
+import g.e;
+import g.h;
+
+import app.listeners.ConsentInfoFailureListener;
+import app.listeners.ConsentInfoSuccessListener;
+
+import app.config.api.ConfigApi;
+
+import settings.SettingsManager;
+
+public class SplashActivity extends h {
+
+    /**
+     * Passed to the ad loader on each app-open ad request.
+     */
+    public final static int DEFAULT_COUNT = 0;
+
+    public AlertDialogBuilder dialog;
+    public f1_2 prefs;
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558430);
+
+        TextView versionText = findViewById(2131362433);
+        // The same literal is shown by InformationActivity; keep both in step.
+        String version = "v3.13.5";
+        versionText.setText(version);
+
+        // When B_2.x(this) is false, only the dialog is shown. The config is not fetched, and
+        // prefs stays null on this path.
+        if (!B_2.x(this)) {
+            AlertDialogBuilder dialog = new AlertDialogBuilder(this);
+            dialog.setTitle(2131951909);
+            dialog.setIcon(2131231036);
+            dialog.setMessage(2131951908);
+            dialog.setPositiveButton(new DismissableDialog(this, 10));
+            dialog.show();
+            // Kept so that onDestroy can dismiss it.
+            this.dialog = dialog;
+            return;
+        }
+
+        F0_2.f().k(this, null);
+
+        prefs = new f1_2(getBaseContext());
+        // The configuration arrives asynchronously and is handled by the callback, not in
+        // onCreate.
+        String baseUrl = "https://www.server.example/fastgame/";
+        ((ConfigApi) android.support.v4.media.session.a_2.o(baseUrl)
+                .c(ConfigApi.class))
+                .getConfiguration().o(new ApiCallback(this, 7));
+    }
+
+    @Override
+    public void onDestroy() {
+        // Dismisses only while the dialog is still showing.
+        if (dialog != null) {
+            e alertDialog = (e) dialog.alertDialog;
+            if (alertDialog.isShowing())
+                alertDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * finish takes the splash screen off the back stack, so Back from the main screen does not
+     * return here.
+     */
+    public final void openMain() {
+        final Intent intent = new Intent(this, MainActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+    public static void showOpenAdOrContinue(SplashActivity activity) {
+        // An app-open ad is tried only when the counter is at least 1, prefs.o() is false and the
+        // config enables it. Otherwise the main screen opens at once. The config must already be
+        // loaded.
+        int counter = ((SharedPreferences) activity.prefs.c).getInt("Open_Counter", 0);
+        if (counter >= 1 && !activity.prefs.o()
+                && SettingsManager.getConfig().isShowAppOpenAd()) {
+            AdLoader wrapper = new AdLoader(25);
+            wrapper.context = activity;
+            wrapper.listener = new f1_2(12, activity, wrapper, false);
+            wrapper.ad = null;
+            wrapper.load(DEFAULT_COUNT);
+        } else {
+            activity.openMain();
+        }
+    }
+
+    public static void requestConsent(final SplashActivity activity) {
+        // Marks the user as not under the age of consent. The update runs asynchronously, with one
+        // listener for success and one for failure.
+        ConsentRequestParameters consentRequestParameters = new ConsentRequestParameters.Builder()
+                .setTagForUnderAgeOfConsent(false).build();
+
+        final ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
+        consentInformation.requestConsentInfoUpdate(
+                activity,
+                consentRequestParameters,
+                new ConsentInfoSuccessListener(activity, consentInformation),
+                new ConsentInfoFailureListener(activity)
+        );
+    }
+}
