@@ -40,12 +40,12 @@ public final class InterstitialWaterfallCallback extends InterstitialLoadCallbac
     {
         BillingActivityState owner = this.owner;
 
-        // When B_2.x is false for the activity, the waterfall stops and the holder's task proceeds
-        // without an ad.
+        // When B_2.x is false for the activity, the waterfall stops and the holder's runner starts
+        // the rocket animation without an ad.
         if(!B_2.x((Activity) owner.activity)) {
             AdHolder holder = (AdHolder) owner.listener;
             if (holder != null) {
-                ((TaskRunner) holder.task).proceed();
+                ((TaskRunner) holder.runner).setupRocketAnimation();
             }
             return;
         }

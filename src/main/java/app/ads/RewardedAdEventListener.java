@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.f1_2;
 
 import rewardui.RewardListener;
 
-import views.DialogViewHolder;
+import holders.DialogViewHolder;
 import settings.SettingsManager;
 
 /**
@@ -61,7 +61,7 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener
         RewardListener listener = (RewardListener) owner.listener;
         if (listener != null) {
             DialogViewHolder holder = (DialogViewHolder) listener.dialogHolder;
-            ((LoadingDialog) holder.loadingDialog).dismiss();
+            ((LoadingDialog) holder.dialog).dismiss();
         }
     }
 

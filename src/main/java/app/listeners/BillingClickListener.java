@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.crashlytics2.AlertDialogBuilder;
 import app.ads.PurchaseHandler;
-import appdialog.AppAlertDialog;
+import g.e;
 import billing.logging.BillingClient;
 import billing.logging.BillingLogData;
 import billing.logging.BillingResponses;
@@ -15,9 +15,9 @@ import dialogs.BillingDialog;
 import dialogs.LoadingDialog;
 import holders.DialogViewHolder;
 import launch.PendingLaunch;
-import purchase.BillingActivityState;
+import billing.BillingActivityState;
 import purchase.BillingFlowParams;
-import session.SessionKey;
+import adsdk.AdLoadRequest;
 import settings.SettingsManager;
 import tasks.PurchaseRequest;
 
@@ -573,9 +573,9 @@ public final class BillingClickListener implements View.OnClickListener {
                     state.productDetailsList = null;
                     // Uses the first ad unit id and the first pending launch. Both lists must be
                     // non-empty, or get(0) throws IndexOutOfBoundsException.
-                    String uri = (String) SettingsManager.getAdUnitIds().get(0);
-                    SessionKey key = a_2.r();
-                    PendingLaunch pendingLaunch = (PendingLaunch) ((ArrayList) state.pendingLaunches).get(0);
+                    String uri = (String) SettingsManager.getRewardedUnitIds().get(0);
+                    AdLoadRequest key = a_2.r();
+                    PendingLaunch pendingLaunch = (PendingLaunch) ((ArrayList) state.loadCallbacks).get(0);
                     kd.a((Activity) state.activity, uri, key, pendingLaunch);
                 }
                 return;
@@ -583,7 +583,7 @@ public final class BillingClickListener implements View.OnClickListener {
             // The alert is dismissed first, then the same view is forwarded to the payload
             // listener. A null payload only dismisses.
             default: {
-                ((AppAlertDialog) ((AlertDialogBuilder) this.target).dialog).dismiss();
+                ((e) ((AlertDialogBuilder) this.target).alertDialog).dismiss();
                 View.OnClickListener onClickListener = (View.OnClickListener) payload;
                 if (onClickListener != null) {
                     onClickListener.onClick(v);

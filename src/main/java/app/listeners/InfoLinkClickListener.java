@@ -44,14 +44,14 @@ public final class InfoLinkClickListener implements View.OnClickListener {
                                 Uri.parse("https://instagram.com/exampleprofile")));
                     } catch (Exception browserMissing) {
                         // When no activity can open the link, an alert is shown and stored on the
-                        // activity as alertBuilder.
+                        // activity as dialog.
                         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                         builder.setIcon(2131231036);
                         builder.setTitle(2131951782);
                         builder.setMessage(2131951936);
                         builder.setButtonListener(null);
                         builder.show();
-                        activity.alertBuilder = builder;
+                        activity.dialog = builder;
                     }
                 }
                 return;
@@ -70,7 +70,7 @@ public final class InfoLinkClickListener implements View.OnClickListener {
                     builder.setMessage(2131951936);
                     builder.setButtonListener(null);
                     builder.show();
-                    activity.alertBuilder = builder;
+                    activity.dialog = builder;
                 }
                 return;
             }

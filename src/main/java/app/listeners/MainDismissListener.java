@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.quanora.fastgame.ui.MainActivity;
 
-import dialogs.DismissableDialog;
+import actions.DismissableDialog;
 
 /**
  * On dismiss, refreshes credits only while the activity is neither destroyed nor finishing, and

@@ -11,11 +11,12 @@ import android.os.DeadObjectException;
 import android.os.Parcel;
 import android.os.ResultReceiver;
 import android.util.Log;
+import android.util.SparseArray;
 
 import apiclient.ApiFailure;
 
 import appdi.AppModule;
-import appdi.DialogViewHolder;
+import holders.DialogViewHolder;
 import appdi.ValueProvider;
 
 import appid.AppSetIdFetcher;
@@ -26,6 +27,7 @@ import billing.BillingActivityState;
 
 import breadcrumbs.BreadcrumbProvider;
 
+import com.quanora.fastgame.R;
 import com.quanora.fastgame.ui.MainActivity;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.common.api.internal.l_2;
@@ -40,6 +42,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
+import com.xw.repo.BubbleSeekBar;
 
 import crashkeys.KeyValueStore;
 
@@ -49,7 +52,7 @@ import crashlog.CrashCore;
 import crashlog.LogWriteTask;
 import crashlog.TaskBridge;
 
-import dialogs.DismissableDialog;
+import actions.DismissableDialog;
 
 import eventlog.EventLogger;
 
@@ -77,12 +80,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import billing.logging.ProductEntry;
-import products.ProductItem;
+import billing.logging.ProductDetails;
 
 import remote.RemoteService;
 import remote.RemoteServiceClient;
 
-import rest.RewardHandler;
+import rewardui.RewardListener;
 
 import services.ParcelCodec;
 
@@ -96,7 +99,7 @@ import app.ui3.InstallCallbacks;
  * One handler for many callback types. Each method casts payload to its own type, so pairing a
  * payload with the wrong callback throws ClassCastException.
  */
-public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenuListener, DismissListener, BreadcrumbProvider, AnalyticsEventListener, androidx.activity.result.b_2, Continuation, EventSource, EventLogger, UserMessagingPlatform.OnConsentFormLoadSuccessListener, ValueProvider {
+public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenuListener, DismissListener, BreadcrumbProvider, AnalyticsEventListener, androidx.activity.result.b_2, Continuation, EventSource, EventLogger, UserMessagingPlatform.OnConsentFormLoadSuccessListener, ValueProvider, BubbleSeekBar.CustomSectionTextArray {
     public final int kind;
     public Object payload;
 
@@ -143,10 +146,10 @@ public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenu
         DismissableDialog dismissableDialog = (DismissableDialog) this.payload;
         // Does nothing once the activity is finishing or destroyed, so no UI work reaches a dead
         // activity.
-        if (((MainActivity) dismissableDialog.owner).isDestroyed() || ((MainActivity) dismissableDialog.owner).isFinishing()) {
+        if (((MainActivity) dismissableDialog.activity).isDestroyed() || ((MainActivity) dismissableDialog.activity).isFinishing()) {
             return;
         }
-        MainActivity.onDialogDismissed((MainActivity) dismissableDialog.owner);
+        MainActivity.onDialogDismissed((MainActivity) dismissableDialog.activity);
     }
 
     @Override
@@ -208,8 +211,8 @@ public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenu
             return;
         }
         // The first item's type decides which list the whole batch replaces.
-        if (((ProductItem) arrayList.get(0)).type.equals("inapp")) {
-            ((BillingActivityState) this.payload).inAppProducts = arrayList;
+        if (((ProductDetails) arrayList.get(0)).productType.equals("inapp")) {
+            ((BillingActivityState) this.payload).productDetailsList = arrayList;
         } else {
             ((BillingActivityState) this.payload).subscriptionProducts = arrayList;
         }
@@ -218,9 +221,9 @@ public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenu
             if (!it.hasNext()) {
                 break;
             }
-            ProductItem productItem = (ProductItem) it.next();
+            ProductDetails productItem = (ProductDetails) it.next();
             // Only the first perm_premium item that has details is posted to the UI thread.
-            if (productItem.id.equals("perm_premium") && productItem.getDetails() != null) {
+            if (productItem.productId.equals("perm_premium") && productItem.getOneTimeOfferDetails() != null) {
                 ((Activity) ((BillingActivityState) this.payload).activity).runOnUiThread(new Yo(20, this, productItem, false));
                 break;
             }
@@ -283,11 +286,11 @@ public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenu
 
     @Override
     public void onRewardEarned(Yp yp) {
-        RewardHandler rewardHandler = (RewardHandler) ((BillingActivityState) this.payload).rewardHandler;
+        RewardListener rewardHandler = (RewardListener) ((BillingActivityState) this.payload).listener;
         if (rewardHandler != null) {
             yp.getAmount();
             double reward = SettingsManager.getRewardCredits();
-            DialogViewHolder dialogViewHolder = (DialogViewHolder) rewardHandler.screen;
+            DialogViewHolder dialogViewHolder = (DialogViewHolder) rewardHandler.dialogHolder;
             f1_2 store = (f1_2) dialogViewHolder.preferences;
             // Adds the settings reward and truncates the sum. Example: 10 stored + 2.5 gives 12.
             int i = (int) (((SharedPreferences) store.c).getInt("Credits", 0) + reward);
@@ -325,6 +328,18 @@ public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenu
 
     public String firstProductId() {
         return ((ProductEntry) ((e) this.payload).get(0)).getId();
+    }
+
+    /**
+     * Kind 4: the performance slider's labels, one per level, from the payload activity.
+     */
+    @Override
+    public SparseArray<String> onCustomize(int sectionCount, SparseArray<String> array) {
+        String[] levels = ((Activity) this.payload).getResources().getStringArray(R.array.performance_levels);
+        for (int level = 0; level < levels.length; level++) {
+            array.put(level, levels[level]);
+        }
+        return array;
     }
 
     @Override

@@ -1,6 +1,11 @@
 package app.ui3;
 
+import android.app.Activity;
+import android.content.res.TypedArray;
 import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -8,7 +13,7 @@ import app.appset.AdHolder;
 import app.telemetry.MultiCallbackHandler;
 import app.util.TaskRunner;
 
-import billing.logging.BillingConnection;
+import billing.logging.BillingClient;
 import billing.logging.BillingLogData;
 import billing.logging.ProductEntry;
 
@@ -18,8 +23,10 @@ import com.applovin.mediation.MaxError;
 import com.google.android.gms.internal.ads.dj;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
+import com.quanora.fastgame.R;
+import com.synnapps.carouselview.ViewListener;
 
-import state.BillingActivityState;
+import billing.BillingActivityState;
 
 import profile.ResultListener;
 
@@ -41,7 +48,8 @@ public class InstallCallbacks
                 ResultListener,
                 StatusListener,
                 MaxAdListener,
-                ConsentInformation.OnConsentInfoUpdateFailureListener {
+                ConsentInformation.OnConsentInfoUpdateFailureListener,
+                ViewListener {
 
     public Object target;
 
@@ -160,9 +168,8 @@ public class InstallCallbacks
 
             // Both queries report to this one handler, built from the same state.
             MultiCallbackHandler item = new MultiCallbackHandler(state, 6);
-            BillingConnection client = (BillingConnection) state.delegate;
-            // The connection comes from the same state's delegate, so that delegate must be a
-            // BillingConnection here.
+            BillingClient client = (BillingClient) state.billingClient;
+            // The client comes from the same state, so that state must be a billing state here.
             client.queryProducts(inAppCallback, item);
             client.queryProducts(subsCallback, item);
         }
@@ -181,8 +188,8 @@ public class InstallCallbacks
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         BillingActivityState state = (BillingActivityState) target;
-        AdHolder activityDialog = (AdHolder) state.delegate;
-        // With no delegate there is no dialog to update, so the event is dropped.
+        AdHolder activityDialog = (AdHolder) state.listener;
+        // With no listener there is no dialog to update, so the event is dropped.
         if (activityDialog != null) {
             TaskRunner runner = (TaskRunner) activityDialog.runner;
             runner.setupRocketAnimation();
@@ -202,7 +209,7 @@ public class InstallCallbacks
     @Override
     public void onAdHidden(MaxAd ad) {
         BillingActivityState state = (BillingActivityState) target;
-        AdHolder activityDialog = (AdHolder) state.delegate;
+        AdHolder activityDialog = (AdHolder) state.listener;
         if (activityDialog != null) {
             TaskRunner runner = (TaskRunner) activityDialog.runner;
             runner.setupRocketAnimation();
@@ -212,7 +219,7 @@ public class InstallCallbacks
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         BillingActivityState state = (BillingActivityState) target;
-        AdHolder activityDialog = (AdHolder) state.delegate;
+        AdHolder activityDialog = (AdHolder) state.listener;
         if (activityDialog != null) {
             TaskRunner runner = (TaskRunner) activityDialog.runner;
             runner.setupRocketAnimation();
@@ -249,6 +256,21 @@ public class InstallCallbacks
             return;
         }
         throw new IllegalArgumentException("Product list cannot be empty.");
+    }
+
+    /**
+     * The tutorial page at position, for the carousel of the activity in target: its picture and
+     * text.
+     */
+    @Override
+    public View setViewForPosition(int position) {
+        Activity activity = (Activity) target;
+        View page = activity.getLayoutInflater().inflate(R.layout.item_tutorial_page, null);
+        TypedArray pictures = activity.getResources().obtainTypedArray(R.array.tutorial_pictures);
+        ((ImageView) page.findViewById(R.id.imageView_tutorial)).setImageResource(pictures.getResourceId(position, 0));
+        pictures.recycle();
+        ((TextView) page.findViewById(R.id.textView_tutorial)).setText(activity.getResources().getStringArray(R.array.tutorial_texts)[position]);
+        return page;
     }
 
     @Override

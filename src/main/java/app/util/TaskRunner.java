@@ -3,7 +3,7 @@ package app.util;
 import adapters.ItemAdapter;
 
 import ads.AdBanner;
-import ads.AdParams;
+import adsdk.AdLoadRequest;
 
 import anim.AnimationPlayMode;
 
@@ -71,7 +71,7 @@ import common.text.FormatStrings;
 
 import concurrent.ThreadFlagHolder;
 
-import config.SettingsManager;
+import settings.SettingsManager;
 
 import connection.ServiceConnector;
 
@@ -80,7 +80,7 @@ import consent.ConsentFormLoader;
 import consent.ConsentTask;
 import consent.FormLoadCallback;
 
-import core.BillingActivityState;
+import billing.BillingActivityState;
 import core.TaggedLogger;
 
 import games.GameList;
@@ -90,8 +90,8 @@ import helper.PagerHelper;
 import indicator.DotsContainer;
 import indicator.Pager;
 
-import interstitial.InterstitialCallback;
-import interstitial.InterstitialLoader;
+import interstitial.InterstitialLoadCallback;
+import interstitial.InterstitialAdUnit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -125,10 +125,10 @@ import services.AppServices;
 
 import sqlite.DatabaseWrapper;
 
-import state.DialogState;
+import tasks.DialogState;
 
 import app.transition.Side;
-import tooltip.TooltipView;
+import app.transition.TooltipView;
 
 import app.ui3.InstallCallbacks;
 import widget.StatefulView;
@@ -428,7 +428,7 @@ implements Runnable {
                             }
                         }
                         InstallCallbacks callbacks = new InstallCallbacks();
-                        callbacks.activity = activity;
+                        callbacks.target = activity;
                         g1_2 tooltipBuilder = new g1_2(callbacks, anchor);
                         TooltipView tooltipView = (TooltipView) tooltipBuilder.d;
                         tooltipView.setAutoHide(true);
@@ -555,10 +555,10 @@ implements Runnable {
                         adState.listener = new AdHolder(this, adState, false);
                         adState.pendingAd = null;
                         // The interstitial uses the first configured ad unit id.
-                        String adUnitId = (String) SettingsManager.getAdUnitIds().get(0);
-                        AdParams adParams = android.support.v4.media.session.a_2.r();
-                        InterstitialCallback callback = (InterstitialCallback) ((ArrayList) adState.callbacks).get(0);
-                        InterstitialLoader.load((Activity) adState.activity, adUnitId, adParams, callback);
+                        String adUnitId = (String) SettingsManager.getInterstitialUnitIds().get(0);
+                        AdLoadRequest adParams = android.support.v4.media.session.a_2.r();
+                        InterstitialLoadCallback callback = (InterstitialLoadCallback) ((ArrayList) adState.loadCallbacks).get(0);
+                        InterstitialAdUnit.load((Activity) adState.activity, adUnitId, adParams, callback);
                     } else {
                         setupRocketAnimation();
                     }
@@ -677,7 +677,7 @@ implements Runnable {
                     connection.client.state = 0;
                     connection.client.service = null;
                     BillingLogData result = BillingResults.TIMEOUT_RESULT;
-                    connection.client.log(PayloadFactory.create(24, 6, result));
+                    connection.client.recordEvent(PayloadFactory.createLogEvent(24, 6, result));
                     connection.notifyResult(result);
                     return;
                 }

@@ -29,7 +29,7 @@ public abstract class PayloadFactory {
         try {
             D_2 payloadBuilder = B0_2.p();
             D_2 detailsBuilder = G0_2.q();
-            int version = billingLogData.version;
+            int version = billingLogData.responseCode;
             // Each write to detailsBuilder.c follows a detailsBuilder.c() call; keep that order
             // when adding fields.
             detailsBuilder.c();

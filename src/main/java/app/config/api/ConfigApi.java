@@ -2,14 +2,14 @@ package app.config.api;
 
 import com.quanora.fastgame.api.models.responses.ConfigurationResponse;
 
-import rest.ApiCall;
+import retrofit2.Call;
 
-import restapi.HttpGet;
+import retrofit2.http.GET;
 
 public interface ConfigApi {
     /**
      * Plain GET of config.json, decoded into a ConfigurationResponse.
      */
-    @HttpGet("config.json")
-    ApiCall<ConfigurationResponse> getConfiguration();
+    @GET("config.json")
+    Call<ConfigurationResponse> getConfiguration();
 }

@@ -19,7 +19,7 @@ import com.ornach.nobobutton.NoboButton;
 
 import g.h;
 
-import games.GameChecker;
+import games.GameList;
 
 import settings.SettingsManager;
 
@@ -65,7 +65,7 @@ public class OptimizingDialogActivity extends h {
         // app value, or 1 when it is 0. For example, a gameConsumeEnergy of 0 gives 2 and an
         // appConsumeEnergy of 3 gives 3.
         int energyConsume = 2;
-        if (GameChecker.isGame(packageName)) {
+        if (GameList.isCompatible(packageName)) {
             if (SettingsManager.getConfig().getGameConsumeEnergy() != 0)
                 energyConsume = SettingsManager.getConfig().getGameConsumeEnergy();
         } else {

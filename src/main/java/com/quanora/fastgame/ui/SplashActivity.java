@@ -4,7 +4,7 @@ import M1.F0_2;
 
 import actions.DismissableDialog;
 
-import ads.AdLoader;
+import adcontrol.AppOpenAdManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -58,7 +58,7 @@ public class SplashActivity extends h {
             dialog.setTitle(2131951909);
             dialog.setIcon(2131231036);
             dialog.setMessage(2131951908);
-            dialog.setPositiveButton(new DismissableDialog(this, 10));
+            dialog.setButtonListener(new DismissableDialog(this, 10));
             dialog.show();
             // Kept so that onDestroy can dismiss it.
             this.dialog = dialog;
@@ -72,8 +72,8 @@ public class SplashActivity extends h {
         // onCreate.
         String baseUrl = "https://www.server.example/fastgame/";
         ((ConfigApi) android.support.v4.media.session.a_2.o(baseUrl)
-                .c(ConfigApi.class))
-                .getConfiguration().o(new ApiCallback(this, 7));
+                .create(ConfigApi.class))
+                .getConfiguration().enqueue(new ApiCallback(this, 7));
     }
 
     @Override
@@ -104,11 +104,11 @@ public class SplashActivity extends h {
         int counter = ((SharedPreferences) activity.prefs.c).getInt("Open_Counter", 0);
         if (counter >= 1 && !activity.prefs.o()
                 && SettingsManager.getConfig().isShowAppOpenAd()) {
-            AdLoader wrapper = new AdLoader(25);
+            AppOpenAdManager wrapper = new AppOpenAdManager(25);
             wrapper.context = activity;
-            wrapper.listener = new f1_2(12, activity, wrapper, false);
-            wrapper.ad = null;
-            wrapper.load(DEFAULT_COUNT);
+            wrapper.pendingShow = new f1_2(12, activity, wrapper, false);
+            wrapper.appOpenAd = null;
+            wrapper.loadAdAt(DEFAULT_COUNT);
         } else {
             activity.openMain();
         }

@@ -62,7 +62,7 @@ public class TutorialDialogActivity extends h {
 
         // Bound to the carousel's own pager so the dots follow swipes.
         dotsIndicator.setViewPager(carousel.getContainerViewPager());
-        carousel.i.b(new PageChangeHandler(this, 0));
+        carousel.i.addPageChangeListener(new PageChangeHandler(this, 0));
 
         nextButton.setOnClickListener(new DismissableDialog(this, 12));
     }

@@ -1,6 +1,6 @@
 package com.quanora.fastgame.api.models.responses;
 
-import W3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,55 +10,55 @@ import java.util.List;
  */
 public class ConfigurationResponse {
 
-    @b_2("showBannerAd")
+    @SerializedName("showBannerAd")
     private boolean showBannerAd;
 
-    @b_2("showInterstitialAd")
+    @SerializedName("showInterstitialAd")
     private boolean showInterstitialAd;
 
-    @b_2("showAppOpenAd")
+    @SerializedName("showAppOpenAd")
     private boolean showAppOpenAd;
 
-    @b_2("showOnlyCompatibleGames")
+    @SerializedName("showOnlyCompatibleGames")
     private boolean showOnlyCompatibleGames;
 
-    @b_2("showErrorWhenNoRewardedAdAvailable")
+    @SerializedName("showErrorWhenNoRewardedAdAvailable")
     private boolean showErrorWhenNoRewardedAdAvailable;
 
-    @b_2("admobBannerIdList")
+    @SerializedName("admobBannerIdList")
     private List<String> admobBannerIdList;
 
-    @b_2("admobInterstitialIdList")
+    @SerializedName("admobInterstitialIdList")
     private List<String> admobInterstitialIdList;
 
-    @b_2("admobAppOpenIdList")
+    @SerializedName("admobAppOpenIdList")
     private List<String> admobAppOpenIdList;
 
-    @b_2("admobRewardedIdList")
+    @SerializedName("admobRewardedIdList")
     private List<String> admobRewardedIdList;
 
-    @b_2("startAfterOptimization")
+    @SerializedName("startAfterOptimization")
     private boolean startAfterOptimization;
 
     /**
      * 0 is not a free launch: the optimizing dialog then charges 1 energy for a non-game app.
      */
-    @b_2("appConsumeEnergy")
+    @SerializedName("appConsumeEnergy")
     private int appConsumeEnergy;
 
-    @b_2("energyRewardValue")
+    @SerializedName("energyRewardValue")
     private int energyRewardValue;
 
-    @b_2("initialEnergy")
+    @SerializedName("initialEnergy")
     private int initialEnergy;
 
     /**
      * 0 is not a free launch: the optimizing dialog then charges 2 energy for a game.
      */
-    @b_2("gameConsumeEnergy")
+    @SerializedName("gameConsumeEnergy")
     private int gameConsumeEnergy;
 
-    @b_2("gamePackagesList")
+    @SerializedName("gamePackagesList")
     private List<String> gamePackagesList;
 
     /**

@@ -1,0 +1,37 @@
+package adcontrol;
+
+import android.content.Context;
+import android.support.v4.media.session.a_2;
+
+import app.ads.WaterfallRetryCallback;
+
+import com.google.android.gms.internal.ads.s6;
+import com.google.android.gms.internal.measurement.f1_2;
+
+import java.util.List;
+
+import settings.SettingsManager;
+
+/**
+ * Loads an app-open ad through the configured unit ids, one after another. Past the last id the
+ * pending show completes without an ad.
+ */
+public final class AppOpenAdManager {
+    public final int kind;
+    public Object context;
+    public Object pendingShow;
+    public Object appOpenAd;
+
+    public AppOpenAdManager(int kind) {
+        this.kind = kind;
+    }
+
+    public void loadAdAt(int index) {
+        List<String> unitIds = SettingsManager.getConfig().getAdmobAppOpenIdList();
+        if (index >= unitIds.size()) {
+            ((f1_2) pendingShow).onShowAdComplete();
+            return;
+        }
+        s6.load((Context) context, unitIds.get(index), a_2.r(), new WaterfallRetryCallback(this, index));
+    }
+}

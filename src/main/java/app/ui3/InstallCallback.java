@@ -1,0 +1,12 @@
+package app.ui3;
+
+/**
+ * Install progress callbacks.
+ */
+public interface InstallCallback {
+    void onInstallStatus(int status);
+
+    void onInstallStage(int stage);
+
+    void onInstallProgress(int stage, float progress);
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks a holder of an activity; it declares no behaviour.
+ */
+public interface ActivityCallback {
+}

@@ -1,0 +1,45 @@
+package com.google.android.gms.internal.measurement;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.transition.TooltipView;
+import app.ui3.InstallCallbacks;
+
+import com.google.android.gms.internal.ads.ak;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * By kind: 26 launches the review flow (c the review manager, d the activity) once a review
+ * request succeeds; 27 builds product details params (c the product, d its offer token). Built
+ * from callbacks and an anchor it is the tooltip builder: c the anchor, d the tooltip.
+ */
+public final class g1_2 implements OnCompleteListener {
+    public final int b;
+    public Object c;
+    public Object d;
+
+    public g1_2(int kind) {
+        this.b = kind;
+    }
+
+    public g1_2(int kind, Object d, Object c, boolean unused) {
+        this.b = kind;
+        this.d = d;
+        this.c = c;
+    }
+
+    public g1_2(InstallCallbacks callbacks, View anchor) {
+        this.b = 28;
+        this.c = anchor;
+        this.d = new TooltipView((Activity) callbacks.target);
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        if (task.isSuccessful()) {
+            ((ak) c).a((Activity) d, task.getResult());
+        }
+    }
+}

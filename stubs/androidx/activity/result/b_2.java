@@ -1,0 +1,8 @@
+package androidx.activity.result;
+
+/**
+ * Stand-in for the activity result callback (MultiCallbackHandler's billing proxy role).
+ */
+public interface b_2 {
+    void h(Object result);
+}

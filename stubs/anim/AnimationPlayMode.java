@@ -1,0 +1,9 @@
+package anim;
+
+/**
+ * Stand-in for Lottie's record of user actions on the animation view.
+ */
+public enum AnimationPlayMode {
+    SET_ANIMATION,
+    PLAY_OPTION
+}

@@ -1,0 +1,8 @@
+package appdi;
+
+/**
+ * Stand-in for a dependency provider (MultiCallbackHandler).
+ */
+public interface ValueProvider<T> {
+    T get();
+}

@@ -1,0 +1,7 @@
+package clientconfig;
+
+/**
+ * Stand-in for Play services' client settings.
+ */
+public class ClientSettings {
+}

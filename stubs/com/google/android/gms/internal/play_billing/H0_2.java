@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.play_billing;
+
+/**
+ * Stand-in for the billing library's broadcast action kinds.
+ */
+public enum H0_2 {
+    PURCHASES_UPDATED_ACTION,
+    LOCAL_PURCHASES_UPDATED_ACTION,
+    ALTERNATIVE_BILLING_ACTION
+}

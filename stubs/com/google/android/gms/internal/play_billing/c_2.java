@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.play_billing;
+
+import java.util.Iterator;
+
+/**
+ * Stand-in for the billing library's immutable list iterator.
+ */
+public class c_2 implements Iterator<Object> {
+    private final Iterator<Object> delegate;
+
+    c_2(Iterator<Object> delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return delegate.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return delegate.next();
+    }
+}

@@ -1,0 +1,23 @@
+package crashlog;
+
+/**
+ * Stand-in for the crash reporter's log write: appends "time message" to the controller's log.
+ */
+public class LogWriteTask implements Runnable {
+    public final CrashController controller;
+    public final long timestamp;
+    public final String message;
+
+    public LogWriteTask(CrashController controller, long timestamp, String message) {
+        this.controller = controller;
+        this.timestamp = timestamp;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        synchronized (controller.log) {
+            controller.log.add(timestamp + " " + message);
+        }
+    }
+}

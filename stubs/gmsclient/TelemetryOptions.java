@@ -1,0 +1,7 @@
+package gmsclient;
+
+/**
+ * Stand-in for Play services' telemetry options.
+ */
+public class TelemetryOptions {
+}

@@ -1,0 +1,7 @@
+package status;
+
+/**
+ * Stand-in for a library marker interface of InstallCallbacks.
+ */
+public interface StatusListener {
+}
