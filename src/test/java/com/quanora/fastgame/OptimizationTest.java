@@ -16,11 +16,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import com.applovin.impl.adview.ZCBZ.jUGlPORRxgqY;
+import com.google.android.gms.internal.measurement.g0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.quanora.fastgame.ui.OptimizingDialogActivity;
 import com.quanora.fastgame.ui.SelectPerformanceDialogActivity;
 
-import java.util.List;
 
 import launch.PendingLaunch;
 
@@ -70,8 +71,9 @@ public class OptimizationTest {
         OptimizingDialogActivity activity = optimize(started);
         assertEquals(3, preferences().getInt("Credits", 0));
         assertEquals(1, preferences().getInt("Optimization_Count", 0));
-        List<String> events = FirebaseAnalytics.getInstance(activity).a.eventNames;
-        assertEquals(1, events.size());
+        g0_2 analytics = FirebaseAnalytics.getInstance(activity).a;
+        assertEquals(jUGlPORRxgqY.IoUjjthvpZ, analytics.eventNames.get(analytics.eventNames.size() - 1));
+        assertEquals("com.example.racing", analytics.eventParams.get(analytics.eventParams.size() - 1).getString("package_name"));
         assertEquals("done_animation.json", activity.animationView.animationName);
         assertEquals(activity.getText(R.string.message_optimized_game), activity.statusText.getText());
         assertEquals(View.VISIBLE, activity.closeButton.getVisibility());
