@@ -4,6 +4,5 @@ package anim;
  * Stand-in for Lottie's record of user actions on the animation view.
  */
 public enum AnimationPlayMode {
-    SET_ANIMATION,
     PLAY_OPTION
 }

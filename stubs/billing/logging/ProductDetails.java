@@ -3,8 +3,7 @@ package billing.logging;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Stand-in for the billing library's ProductDetails, built by the client stand-in for an asked
@@ -31,9 +30,7 @@ public class ProductDetails {
             throw new IllegalArgumentException(e);
         }
         boolean subscription = "subs".equals(productType);
-        List<String> offers = new ArrayList<>();
-        offers.add(productId + "-offer");
-        this.subscriptionOfferDetails = subscription ? offers : null;
+        this.subscriptionOfferDetails = subscription ? Collections.singletonList(productId + "-offer") : null;
         this.oneTimeOfferDetails = subscription ? null : new OneTimeOfferDetails("", PRICE);
     }
 

@@ -38,7 +38,6 @@ public class LottieAnimationView extends ImageView {
         } catch (java.io.IOException | JSONException e) {
             throw new IllegalArgumentException("Unable to parse composition " + assetName, e);
         }
-        p.add(AnimationPlayMode.SET_ANIMATION);
         animationName = assetName;
     }
 
