@@ -41,6 +41,10 @@ public final class HttpErrorReader implements Closeable {
             sb.append(". Failed with ");
             sb.append(httpURLConnection.getResponseCode());
             sb.append("\n");
+            // A 3xx status or an error without a body has no error stream.
+            if (httpURLConnection.getErrorStream() == null) {
+                return sb.toString();
+            }
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getErrorStream()));
             StringBuilder sb2 = new StringBuilder();
             while (true) {

@@ -518,8 +518,8 @@ implements Runnable {
                         String applicationLabel;
                         try {
                             PackageManager packageManager = mainActivity.getPackageManager();
-                            applicationLabel = (String) packageManager.getApplicationLabel(packageManager.getApplicationInfo(labelPackage,
-                                    128));
+                            applicationLabel = packageManager.getApplicationLabel(packageManager.getApplicationInfo(labelPackage,
+                                    128)).toString();
                         } catch (PackageManager.NameNotFoundException e) {
                             e.printStackTrace();
                             // A missing package gets an empty label.

@@ -128,6 +128,8 @@ public class MainActivity extends h {
                 icon = getPackageManager().getApplicationIcon(appName);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
+                // The package is gone: it can be neither drawn nor launched.
+                continue;
             }
             BitmapDrawable bd;
             Bitmap bitmap;
@@ -153,8 +155,8 @@ public class MainActivity extends h {
             String label;
             try {
                 PackageManager packageManager = getPackageManager();
-                label = (String) packageManager.getApplicationLabel(
-                        packageManager.getApplicationInfo(packageInfo.packageName, PackageManager.GET_META_DATA));
+                label = packageManager.getApplicationLabel(
+                        packageManager.getApplicationInfo(packageInfo.packageName, PackageManager.GET_META_DATA)).toString();
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
                 label = "";

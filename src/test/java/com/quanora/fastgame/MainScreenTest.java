@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.text.SpannableString;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -65,10 +66,11 @@ public class MainScreenTest {
         installApp("com.other.service", "Service", false);
         installApp("com.other.atlas", "atlas", true);
         installApp("com.example.chess", "chess", true);
+        installApp("com.other.styled", new SpannableString("Styled"), true);
         ActivityController<MainActivity> controller = open();
         MainActivity activity = controller.get();
 
-        assertEquals(List.of("chess", "Racing", "atlas", "Notes"), labels(activity));
+        assertEquals(List.of("chess", "Racing", "atlas", "Notes", "Styled"), labels(activity));
         assertEquals(2, activity.contentSwitcher.getDisplayedChild());
         assertEquals(1, preferences().getInt("Open_Counter", 0));
         Intent tutorial = shadowOf(activity).getNextStartedActivityForResult().intent;

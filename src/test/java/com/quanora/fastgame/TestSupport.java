@@ -39,7 +39,7 @@ public final class TestSupport {
         return config;
     }
 
-    public static void installApp(String packageName, String label, boolean launchable) {
+    public static void installApp(String packageName, CharSequence label, boolean launchable) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.applicationInfo = new ApplicationInfo();
