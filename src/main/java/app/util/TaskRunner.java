@@ -102,7 +102,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.AppItem;
 
@@ -590,25 +590,25 @@ implements Runnable {
                     ArrayList dots = container.dots;
                     int size = dots.size();
                     Pager sizePager = container.pager;
-                    Checks.checkNotNull(sizePager);
+                    Intrinsics.checkNotNull(sizePager);
                     if (size < ((PagerHelper) sizePager).getItemCount()) {
                         Pager missingPager = container.pager;
-                        Checks.checkNotNull(missingPager);
+                        Intrinsics.checkNotNull(missingPager);
                         container.addDots(((PagerHelper) missingPager).getItemCount() - dots.size());
                     } else {
                         int dotCount = dots.size();
                         Pager comparePager = container.pager;
-                        Checks.checkNotNull(comparePager);
+                        Intrinsics.checkNotNull(comparePager);
                         if (dotCount > ((PagerHelper) comparePager).getItemCount()) {
                             int totalDots = dots.size();
                             Pager countPager = container.pager;
-                            Checks.checkNotNull(countPager);
+                            Intrinsics.checkNotNull(countPager);
                             int extraDots = totalDots - ((PagerHelper) countPager).getItemCount();
                             for (int removed = 0; removed < extraDots; removed++) {
                                 DotsIndicator indicator = (DotsIndicator) container;
                                 ViewGroup layout = indicator.linearLayout;
                                 if (layout == null) {
-                                    Checks.throwUninitialized("linearLayout");
+                                    Intrinsics.throwUninitializedPropertyAccessException("linearLayout");
                                     throw null;
                                 }
                                 // The view and its list entry are removed together, keeping
@@ -621,29 +621,29 @@ implements Runnable {
                     }
                     container.refreshDots();
                     Pager itemPager = container.pager;
-                    Checks.checkNotNull(itemPager);
+                    Intrinsics.checkNotNull(itemPager);
                     int currentItem = ((PagerView) ((PagerHelper) itemPager).content).getCurrentItem();
                     // Every dot before the current item is reset to dotSize width.
                     for (; dotIndex < currentItem; dotIndex++) {
                         Object dot = container.dots.get(dotIndex);
-                        Checks.checkNotNullExpressionValue(dot, "dots[i]");
+                        Intrinsics.checkNotNullExpressionValue(dot, "dots[i]");
                         View view = (View) dot;
                         int width = (int) container.dotSize;
                         view.getLayoutParams().width = width;
                         view.requestLayout();
                     }
                     Pager adapterPager = container.pager;
-                    Checks.checkNotNull(adapterPager);
+                    Intrinsics.checkNotNull(adapterPager);
                     PagerHelper adapterHelper = (PagerHelper) adapterPager;
                     ((DotsContainer) adapterHelper.owner).getClass();
                     PagerView pagerView = (PagerView) adapterHelper.content;
-                    Checks.checkNotNullParameter(pagerView, "$this$isNotEmpty");
+                    Intrinsics.checkNotNullParameter(pagerView, "$this$isNotEmpty");
                     PagerViewAdapter adapter = pagerView.getAdapter();
-                    Checks.checkNotNull(adapter);
+                    Intrinsics.checkNotNull(adapter);
                     // The listener is rebuilt only when the carousel has at least one page.
                     if (((CarouselAdapter) adapter).carousel.getPageCount() > 0) {
                         Pager listenerPager = container.pager;
-                        Checks.checkNotNull(listenerPager);
+                        Intrinsics.checkNotNull(listenerPager);
                         PagerHelper listenerHelper = (PagerHelper) listenerPager;
                         PageChangeHandler oldHandler = (PageChangeHandler) listenerHelper.listener;
                         // The previous handler is removed before the new one is added, so repeated
@@ -657,13 +657,13 @@ implements Runnable {
                         DotsIndicator indicator = (DotsIndicator) container;
                         DotsScrollHandler scrollHandler = new DotsScrollHandler(indicator);
                         Pager attachPager = container.pager;
-                        Checks.checkNotNull(attachPager);
+                        Intrinsics.checkNotNull(attachPager);
                         PagerHelper attachHelper = (PagerHelper) attachPager;
                         PageChangeHandler handler = new PageChangeHandler(scrollHandler, 2);
                         attachHelper.listener = handler;
                         ((PagerView) attachHelper.content).addPageChangeListener(handler);
                         Pager scrollPager = container.pager;
-                        Checks.checkNotNull(scrollPager);
+                        Intrinsics.checkNotNull(scrollPager);
                         // Syncs the dots to the current item with zero scroll offset.
                         scrollHandler.onScroll(0.0f, ((PagerView) ((PagerHelper) scrollPager).content).getCurrentItem());
                     }
