@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.listeners.BillingClickListener;
 
-import g.e;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Builds the app's one-button alert. The button dismisses it, then passes the click on to the
@@ -41,7 +41,7 @@ public final class AlertDialogBuilder {
     }
 
     public void show() {
-        e dialog = new e(context);
+        AlertDialog dialog = new AlertDialog(context);
         dialog.setIcon(icon);
         dialog.setTitle(title);
         dialog.setMessage(context.getText(message));

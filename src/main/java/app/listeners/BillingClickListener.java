@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.crashlytics2.AlertDialogBuilder;
 import app.ads.PurchaseHandler;
-import g.e;
+import androidx.appcompat.app.AlertDialog;
 import billing.logging.BillingClient;
 import billing.logging.BillingLogData;
 import billing.logging.BillingResponses;
@@ -583,7 +583,7 @@ public final class BillingClickListener implements View.OnClickListener {
             // The alert is dismissed first, then the same view is forwarded to the payload
             // listener. A null payload only dismisses.
             default: {
-                ((e) ((AlertDialogBuilder) this.target).alertDialog).dismiss();
+                ((AlertDialog) ((AlertDialogBuilder) this.target).alertDialog).dismiss();
                 View.OnClickListener onClickListener = (View.OnClickListener) payload;
                 if (onClickListener != null) {
                     onClickListener.onClick(v);

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import styleable.EnergyAmountStyleable;
 
 /**
@@ -43,7 +45,7 @@ public class EnergyAmount extends FrameLayout {
                 ? 2131231037
                 : 2131231052;
 
-        Drawable icon = F.a_2.b(getContext(), mark);
+        Drawable icon = ContextCompat.getDrawable(getContext(), mark);
         valueView.setBackground(icon);
         valueView.setText(String.valueOf(value));
     }

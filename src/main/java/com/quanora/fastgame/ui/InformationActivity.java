@@ -9,12 +9,12 @@ import com.ornach.nobobutton.NoboButton;
 
 import app.crashlytics2.AlertDialogBuilder;
 
-import g.e;
-import g.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.InfoLinkClickListener;
 
-public class InformationActivity extends h {
+public class InformationActivity extends AppCompatActivity {
 
     public ImageView backImage;
     public NoboButton primaryButton;
@@ -50,7 +50,7 @@ public class InformationActivity extends h {
     public void onDestroy() {
         // The dialog is dismissed before the window goes away.
         if (dialog != null)
-            ((e) dialog.alertDialog).dismiss();
+            ((AlertDialog) dialog.alertDialog).dismiss();
         super.onDestroy();
     }
 }

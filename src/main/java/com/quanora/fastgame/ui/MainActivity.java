@@ -31,7 +31,7 @@ import com.quanora.fastgame.components.EnergyAmount;
 import dialogs.BillingDialog;
 import dialogs.LoadingDialog;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import games.GameList;
 
@@ -46,7 +46,7 @@ import settings.SettingsManager;
  * enough energy (or as a premium user) opens the performance choice; otherwise the energy dialog
  * opens and the choice goes on once the energy suffices.
  */
-public class MainActivity extends h implements AdapterView.OnItemClickListener {
+public class MainActivity extends AppCompatActivity implements AdapterView.OnItemClickListener {
 
     public f1_2 preferences;
     public ItemAdapter gamesAdapter;

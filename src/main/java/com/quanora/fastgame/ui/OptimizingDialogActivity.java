@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ import com.google.android.gms.internal.measurement.g0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ornach.nobobutton.NoboButton;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import games.GameList;
 
@@ -25,7 +26,7 @@ import settings.SettingsManager;
 
 import tasks.DialogState;
 
-public class OptimizingDialogActivity extends h {
+public class OptimizingDialogActivity extends AppCompatActivity {
 
     public String appName;
     public String packageName;
@@ -50,7 +51,7 @@ public class OptimizingDialogActivity extends h {
         final int exit = 2130771996;
 
         overridePendingTransition(enter, exit);
-        s().h(1);
+        getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         setContentView(2131558468);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

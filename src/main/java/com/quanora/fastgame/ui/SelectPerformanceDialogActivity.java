@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
@@ -13,13 +14,13 @@ import com.google.android.gms.internal.measurement.f1_2;
 import com.ornach.nobobutton.NoboButton;
 import com.xw.repo.BubbleSeekBar;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.telemetry.MultiCallbackHandler;
 
 import app.listeners.PerformanceClickListener;
 
-public class SelectPerformanceDialogActivity extends h {
+public class SelectPerformanceDialogActivity extends AppCompatActivity {
 
     public String packageName;
     public String appName;
@@ -39,7 +40,7 @@ public class SelectPerformanceDialogActivity extends h {
         final int exit = 2130771996;
 
         overridePendingTransition(enter, exit);
-        s().h(1);
+        getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         setContentView(2131558469);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -21,8 +21,8 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import app.crashlytics2.AlertDialogBuilder;
 
-import g.e;
-import g.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ConsentInfoFailureListener;
 import app.listeners.ConsentInfoSuccessListener;
@@ -31,7 +31,7 @@ import app.config.api.ConfigApi;
 
 import settings.SettingsManager;
 
-public class SplashActivity extends h {
+public class SplashActivity extends AppCompatActivity {
 
     /**
      * Passed to the ad loader on each app-open ad request.
@@ -80,7 +80,7 @@ public class SplashActivity extends h {
     public void onDestroy() {
         // Dismisses only while the dialog is still showing.
         if (dialog != null) {
-            e alertDialog = (e) dialog.alertDialog;
+            AlertDialog alertDialog = (AlertDialog) dialog.alertDialog;
             if (alertDialog.isShowing())
                 alertDialog.dismiss();
         }

@@ -3,6 +3,7 @@ package com.quanora.fastgame.ui;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import com.ornach.nobobutton.NoboButton;
 import com.synnapps.carouselview.CarouselView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import actions.DismissableDialog;
 
@@ -18,7 +19,7 @@ import app.listeners.PageChangeHandler;
 
 import app.ui3.InstallCallbacks;
 
-public class TutorialDialogActivity extends h {
+public class TutorialDialogActivity extends AppCompatActivity {
 
     public TextView titleText;
     public CarouselView carousel;
@@ -38,7 +39,7 @@ public class TutorialDialogActivity extends h {
         final int exit = 2130771996;
 
         overridePendingTransition(enter, exit);
-        s().h(1);
+        getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         setContentView(2131558470);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

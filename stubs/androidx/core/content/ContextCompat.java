@@ -1,4 +1,4 @@
-package F;
+package androidx.core.content;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 /**
  * Stand-in for AndroidX's ContextCompat.getDrawable.
  */
-public class a_2 {
-    public static Drawable b(Context context, int id) {
+public class ContextCompat {
+    public static Drawable getDrawable(Context context, int id) {
         return context.getDrawable(id);
     }
 }

@@ -1,4 +1,4 @@
-package g;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
@@ -6,8 +6,8 @@ import android.app.Activity;
  * Stand-in for AppCompat's AppCompatActivity: a framework Activity whose delegate requests window
  * features.
  */
-public class h extends Activity {
-    public final Delegate s() {
+public class AppCompatActivity extends Activity {
+    public final Delegate getDelegate() {
         return new Delegate(this);
     }
 
@@ -18,7 +18,7 @@ public class h extends Activity {
             this.activity = activity;
         }
 
-        public boolean h(int featureId) {
+        public boolean requestWindowFeature(int featureId) {
             return activity.requestWindowFeature(featureId);
         }
     }

@@ -1,13 +1,12 @@
-package g;
+package androidx.appcompat.app;
 
-import android.app.AlertDialog;
 import android.content.Context;
 
 /**
  * Stand-in for AppCompat's AlertDialog: the framework AlertDialog.
  */
-public class e extends AlertDialog {
-    public e(Context context) {
+public class AlertDialog extends android.app.AlertDialog {
+    public AlertDialog(Context context) {
         super(context);
     }
 }
