@@ -1,7 +1,7 @@
 package adcontrol;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import helper.RequestFactory;
 
 import app.ads.WaterfallRetryCallback;
 
@@ -32,6 +32,6 @@ public final class AppOpenAdManager {
             ((f1_2) pendingShow).onShowAdComplete();
             return;
         }
-        s6.load((Context) context, unitIds.get(index), a_2.r(), new WaterfallRetryCallback(this, index));
+        s6.load((Context) context, unitIds.get(index), RequestFactory.createAdRequest(), new WaterfallRetryCallback(this, index));
     }
 }

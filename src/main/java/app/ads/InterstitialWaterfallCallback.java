@@ -8,7 +8,8 @@ import billing.BillingActivityState;
 import android.app.Activity;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.google.android.gms.internal.play_billing.B_2;
+import helper.NetworkHelper;
+import helper.RequestFactory;
 
 import interstitial.InterstitialAdUnit;
 import interstitial.InterstitialLoadCallback;
@@ -40,9 +41,9 @@ public final class InterstitialWaterfallCallback extends InterstitialLoadCallbac
     {
         BillingActivityState owner = this.owner;
 
-        // When B_2.x is false for the activity, the waterfall stops and the holder's runner starts
-        // the rocket animation without an ad.
-        if(!B_2.x((Activity) owner.activity)) {
+        // When the network is not connected, the waterfall stops and the holder's runner starts the
+        // rocket animation without an ad.
+        if(!NetworkHelper.isConnected((Activity) owner.activity)) {
             AdHolder holder = (AdHolder) owner.listener;
             if (holder != null) {
                 ((TaskRunner) holder.runner).setupRocketAnimation();
@@ -61,7 +62,7 @@ public final class InterstitialWaterfallCallback extends InterstitialLoadCallbac
             // loadCallbacks must line up by index with the unit id list.
             InterstitialLoadCallback callback = (InterstitialLoadCallback) ((ArrayList) owner.loadCallbacks).get(nextIndex);
 
-            AdLoadRequest request = android.support.v4.media.session.a_2.r();
+            AdLoadRequest request = RequestFactory.createAdRequest();
             InterstitialAdUnit.load((Activity) owner.activity, unitId, request, callback);
         }
 

@@ -15,7 +15,8 @@ import com.google.android.gms.internal.ads.Yc;
 import com.google.android.gms.internal.ads.Yp;
 import com.google.android.gms.internal.ads.bd;
 import com.google.android.gms.internal.ads.kd;
-import com.google.android.gms.internal.play_billing.B_2;
+import helper.NetworkHelper;
+import helper.RequestFactory;
 
 import rewarded.RewardValue;
 import rewarded.RewardedLoadCallback;
@@ -47,9 +48,9 @@ public final class RewardedWaterfallCallback extends RewardedLoadCallback
     {
         BillingActivityState owner = this.owner;
 
-        // When B_2.x is false for the activity, the listener gets onAdFailed and no further slot
-        // is tried.
-        if(!B_2.x((Activity) owner.activity)) {
+        // When the network is not connected, the listener gets onAdFailed and no further slot is
+        // tried.
+        if(!NetworkHelper.isConnected((Activity) owner.activity)) {
             RewardListener listener = (RewardListener) owner.listener;
             if (listener != null) {
                 listener.onAdFailed();
@@ -67,7 +68,7 @@ public final class RewardedWaterfallCallback extends RewardedLoadCallback
             String unitId = (String) unitIds.get(nextIndex);
             RewardedLoadCallback callback = (RewardedLoadCallback) adHolders.get(nextIndex);
 
-            AdLoadRequest request = android.support.v4.media.session.a_2.r();
+            AdLoadRequest request = RequestFactory.createAdRequest();
             kd.a((Activity) owner.activity, unitId, request, callback);
         }
 

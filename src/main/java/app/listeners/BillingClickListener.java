@@ -26,7 +26,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import helper.RequestFactory;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ViewFlipper;
@@ -34,7 +34,7 @@ import android.widget.ViewFlipper;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.internal.ads.kd;
 import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.play_billing.B_2;
+import helper.NetworkHelper;
 import com.google.android.gms.internal.play_billing.o_2;
 import com.onesignal.U0_2;
 
@@ -551,10 +551,10 @@ public final class BillingClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                // payload must be the host Activity, and target a DialogViewHolder when B_2.x
-                // returns true.
+                // payload must be the host Activity, and target a DialogViewHolder when the network is
+                // connected.
                 Activity hostActivity = (Activity) payload;
-                if (!B_2.x(hostActivity)) {
+                if (!NetworkHelper.isConnected(hostActivity)) {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(hostActivity);
                     alertDialogBuilder.setTitle(2131951909);
                     alertDialogBuilder.setIcon(2131231036);
@@ -574,7 +574,7 @@ public final class BillingClickListener implements View.OnClickListener {
                     // Uses the first ad unit id and the first pending launch. Both lists must be
                     // non-empty, or get(0) throws IndexOutOfBoundsException.
                     String uri = (String) SettingsManager.getRewardedUnitIds().get(0);
-                    AdLoadRequest key = a_2.r();
+                    AdLoadRequest key = RequestFactory.createAdRequest();
                     PendingLaunch pendingLaunch = (PendingLaunch) ((ArrayList) state.loadCallbacks).get(0);
                     kd.a((Activity) state.activity, uri, key, pendingLaunch);
                 }

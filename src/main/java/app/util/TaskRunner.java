@@ -86,6 +86,7 @@ import core.TaggedLogger;
 import games.GameList;
 
 import helper.PagerHelper;
+import helper.RequestFactory;
 
 import indicator.DotsContainer;
 import indicator.Pager;
@@ -406,7 +407,7 @@ implements Runnable {
                     // The banner loads only when preferences.o() is false and banner ads are
                     // enabled in settings.
                     if (!bannerActivity.preferences.o() && SettingsManager.getInstance().isShowBannerAd()) {
-                        ((AdBanner) ((ArrayList) bannerHelper.content).get(0)).load(android.support.v4.media.session.a_2.r());
+                        ((AdBanner) ((ArrayList) bannerHelper.content).get(0)).load(RequestFactory.createAdRequest());
                     }
                     MainActivity switcherActivity = (MainActivity) ((TaskRunner) target).target;
                     switcherActivity.contentSwitcher.setDisplayedChild(switcherActivity.gamesAdapter.allGames.size() < 1 ? 1 : listChild);
@@ -556,7 +557,7 @@ implements Runnable {
                         adState.pendingAd = null;
                         // The interstitial uses the first configured ad unit id.
                         String adUnitId = (String) SettingsManager.getInterstitialUnitIds().get(0);
-                        AdLoadRequest adParams = android.support.v4.media.session.a_2.r();
+                        AdLoadRequest adParams = RequestFactory.createAdRequest();
                         InterstitialLoadCallback callback = (InterstitialLoadCallback) ((ArrayList) adState.loadCallbacks).get(0);
                         InterstitialAdUnit.load((Activity) adState.activity, adUnitId, adParams, callback);
                     } else {

@@ -14,7 +14,8 @@ import android.widget.TextView;
 import callbacks.ApiCallback;
 
 import com.google.android.gms.internal.measurement.f1_2;
-import com.google.android.gms.internal.play_billing.B_2;
+import helper.NetworkHelper;
+import helper.RequestFactory;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -51,9 +52,9 @@ public class SplashActivity extends AppCompatActivity {
         String version = "v3.13.5";
         versionText.setText(version);
 
-        // When B_2.x(this) is false, only the dialog is shown. The config is not fetched, and
-        // prefs stays null on this path.
-        if (!B_2.x(this)) {
+        // When the network is not connected, only the dialog is shown. The config is not fetched,
+        // and prefs stays null on this path.
+        if (!NetworkHelper.isConnected(this)) {
             AlertDialogBuilder dialog = new AlertDialogBuilder(this);
             dialog.setTitle(2131951909);
             dialog.setIcon(2131231036);
@@ -71,7 +72,7 @@ public class SplashActivity extends AppCompatActivity {
         // The configuration arrives asynchronously and is handled by the callback, not in
         // onCreate.
         String baseUrl = "https://www.server.example/fastgame/";
-        ((ConfigApi) android.support.v4.media.session.a_2.o(baseUrl)
+        ((ConfigApi) RequestFactory.createRetrofit(baseUrl)
                 .create(ConfigApi.class))
                 .getConfiguration().enqueue(new ApiCallback(this, 7));
     }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.play_billing;
+package helper;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -7,8 +7,8 @@ import android.net.NetworkInfo;
 /**
  * Network check made before every network use.
  */
-public final class B_2 {
-    public static boolean x(Context context) {
+public final class NetworkHelper {
+    public static boolean isConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();

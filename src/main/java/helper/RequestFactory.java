@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package helper;
 
 import adsdk.AdLoadRequest;
 
@@ -13,13 +13,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The app's Retrofit and ad request factories.
  */
-public final class a_2 {
+public final class RequestFactory {
     /**
      * Retrofit for baseUrl, decoding JSON with Gson and calling back on the main thread. The
      * system property fastgame.server, an origin such as http://127.0.0.1:8080, replaces the base
      * URL's scheme, host and port, so that a run can reach a server on this machine.
      */
-    public static Retrofit o(String baseUrl) {
+    public static Retrofit createRetrofit(String baseUrl) {
         HttpUrl url = HttpUrl.get(baseUrl);
         String server = System.getProperty("fastgame.server");
         if (server != null && !server.isEmpty()) {
@@ -34,7 +34,7 @@ public final class a_2 {
                 .build();
     }
 
-    public static AdLoadRequest r() {
+    public static AdLoadRequest createAdRequest() {
         return new AdLoadRequest();
     }
 }
