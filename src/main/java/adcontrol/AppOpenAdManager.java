@@ -6,7 +6,7 @@ import helper.RequestFactory;
 import app.ads.WaterfallRetryCallback;
 
 import com.google.android.gms.internal.ads.s6;
-import com.google.android.gms.internal.measurement.f1_2;
+import settings.AppPreferences;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class AppOpenAdManager {
     public void loadAdAt(int index) {
         List<String> unitIds = SettingsManager.getConfig().getAdmobAppOpenIdList();
         if (index >= unitIds.size()) {
-            ((f1_2) pendingShow).onShowAdComplete();
+            ((AppPreferences) pendingShow).onShowAdComplete();
             return;
         }
         s6.load((Context) context, unitIds.get(index), RequestFactory.createAdRequest(), new WaterfallRetryCallback(this, index));

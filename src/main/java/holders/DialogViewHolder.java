@@ -36,7 +36,7 @@ public final class DialogViewHolder {
         loadingDialog.findViewById(R.id.energy_watch_ad).setOnClickListener(new BillingClickListener(this, 1, activity));
         View premiumButton = loadingDialog.findViewById(R.id.energy_premium);
         premiumButton.setOnClickListener(new DialogDismissClickListener(this, 0));
-        premiumButton.setVisibility(activity.premiumProduct != null && !activity.preferences.o() ? View.VISIBLE : View.GONE);
+        premiumButton.setVisibility(activity.premiumProduct != null && !activity.preferences.isPremium() ? View.VISIBLE : View.GONE);
         loadingDialog.findViewById(R.id.energy_close).setOnClickListener(new DialogDismissClickListener(this, 1));
         loadingDialog.findViewById(R.id.energy_error_close).setOnClickListener(new DialogDismissClickListener(this, 1));
     }

@@ -10,7 +10,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
-import com.google.android.gms.internal.measurement.f1_2;
+import settings.AppPreferences;
 
 import rewardui.RewardListener;
 
@@ -100,7 +100,7 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener
             double baseCredits = SettingsManager.getRewardCredits();
 
             DialogViewHolder holder = (DialogViewHolder) listener.dialogHolder;
-            f1_2 prefs = (f1_2) holder.preferences;
+            AppPreferences prefs = (AppPreferences) holder.preferences;
             int currentCredits = ((SharedPreferences) prefs.c).getInt("Credits", 0);
             // The double-to-int cast truncates toward zero: 10 stored plus 2.5 gives 12. Very
             // large sums cap at Integer.MAX_VALUE instead of wrapping.

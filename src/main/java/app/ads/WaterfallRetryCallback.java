@@ -1,5 +1,6 @@
 package app.ads;
 
+import adcontrol.AppOpenAdCallback;
 import adcontrol.AppOpenAdManager;
 
 import adsdk.AdLoadError;
@@ -10,7 +11,7 @@ import appopen.AppOpenLoadCallback;
 
 import com.quanora.fastgame.ui.SplashActivity;
 import com.google.android.gms.internal.ads.s6;
-import com.google.android.gms.internal.measurement.f1_2;
+import settings.AppPreferences;
 
 /**
  * Load callback for one position in the app-open waterfall. A failure at index moves on to index +
@@ -45,7 +46,7 @@ public final class WaterfallRetryCallback extends AppOpenLoadCallback
         owner.appOpenAd = ad;
 
         // A waiting show request holds the manager and the splash activity
-        f1_2 container = (f1_2) owner.pendingShow;
+        AppPreferences container = (AppPreferences) owner.pendingShow;
         // A waiting show request is served as soon as an ad arrives, but only while the splash
         // activity is neither destroyed nor finishing.
         if (container != null) {
@@ -54,7 +55,7 @@ public final class WaterfallRetryCallback extends AppOpenLoadCallback
             if (!activity.isDestroyed() && !activity.isFinishing()) {
                 s6 ad2 = (s6) manager.appOpenAd;
                 if (ad2 != null) {
-                    com.google.ads.mediation.d_2 callback = new com.google.ads.mediation.d_2(manager, 1);
+                    AppOpenAdCallback callback = new AppOpenAdCallback(manager, 1);
                     ad2.b.b = callback;
                     ad2.b(activity);
                 }

@@ -34,7 +34,7 @@ import com.google.android.gms.common.api.internal.l_2;
 import com.google.android.gms.internal.ads.T5;
 import com.google.android.gms.internal.ads.Yo;
 import com.google.android.gms.internal.ads.Yp;
-import com.google.android.gms.internal.measurement.f1_2;
+import settings.AppPreferences;
 import com.google.android.gms.internal.play_billing.e;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -291,7 +291,7 @@ public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenu
             yp.getAmount();
             double reward = SettingsManager.getRewardCredits();
             DialogViewHolder dialogViewHolder = (DialogViewHolder) rewardHandler.dialogHolder;
-            f1_2 store = (f1_2) dialogViewHolder.preferences;
+            AppPreferences store = (AppPreferences) dialogViewHolder.preferences;
             // Adds the settings reward and truncates the sum. Example: 10 stored + 2.5 gives 12.
             int i = (int) (((SharedPreferences) store.c).getInt("Credits", 0) + reward);
             // A negative total is never saved.

@@ -56,7 +56,7 @@ import com.quanora.fastgame.ui.TutorialDialogActivity;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.Yo;
 import com.google.android.gms.internal.ads.ak;
-import com.google.android.gms.internal.measurement.f1_2;
+import settings.AppPreferences;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.internal.play_billing.o_2;
 import com.google.android.gms.tasks.Task;
@@ -313,7 +313,7 @@ implements Runnable {
                     // On first launch the starting credits are seeded from settings. A negative
                     // value leaves Credits unwritten.
                     if (openCount == 1) {
-                        f1_2 preferences = mainActivity.preferences;
+                        AppPreferences preferences = mainActivity.preferences;
                         int initialCredits;
                         if (SettingsManager.getInstance().getInitialEnergy() == 0) {
                             initialCredits = 0;
@@ -388,13 +388,12 @@ implements Runnable {
                         task.addOnCompleteListener(new g1_2(26, mainActivity, reviewManager, false));
                     }
                     MainActivity tutorialActivity = (MainActivity) ((TaskRunner) target).target;
-                    // Once the tutorial flag is set, the menu item visibility follows
-                    // preferences.o(). Otherwise the tutorial dialog is started with request code
-                    // 0.
+                    // Once the tutorial flag is set, the menu item shows unless the user is premium.
+                    // Otherwise the tutorial dialog is started with request code 0.
                     if (((SharedPreferences) tutorialActivity.preferences.c).getBoolean("tutorial", false)) {
                         MenuItem item = tutorialActivity.menuItem;
                         if (item != null) {
-                            item.setVisible(!tutorialActivity.preferences.o());
+                            item.setVisible(!tutorialActivity.preferences.isPremium());
                         }
                         com.onesignal.g1_2.G(false, null);
                     } else {
@@ -404,16 +403,16 @@ implements Runnable {
                     bannerActivity.getClass();
                     PagerHelper bannerHelper = new PagerHelper((Activity) bannerActivity);
                     bannerHelper.owner = new MainActivityRef(bannerActivity);
-                    // The banner loads only when preferences.o() is false and banner ads are
-                    // enabled in settings.
-                    if (!bannerActivity.preferences.o() && SettingsManager.getInstance().isShowBannerAd()) {
+                    // The banner loads only when the user is not premium and banner ads are enabled
+                    // in settings.
+                    if (!bannerActivity.preferences.isPremium() && SettingsManager.getInstance().isShowBannerAd()) {
                         ((AdBanner) ((ArrayList) bannerHelper.content).get(0)).load(RequestFactory.createAdRequest());
                     }
                     MainActivity switcherActivity = (MainActivity) ((TaskRunner) target).target;
                     switcherActivity.contentSwitcher.setDisplayedChild(switcherActivity.gamesAdapter.allGames.size() < 1 ? 1 : listChild);
-                    // A tooltip is shown only when preferences.o() is false, credits are below 1
-                    // and at least one optimization has been counted.
-                    if (!((MainActivity) ((TaskRunner) target).target).preferences.o()
+                    // A tooltip is shown only when the user is not premium, credits are below 1 and
+                    // at least one optimization has been counted.
+                    if (!((MainActivity) ((TaskRunner) target).target).preferences.isPremium()
                             && ((SharedPreferences) ((MainActivity) ((TaskRunner) target).target).preferences.c).getInt("Credits", 0) < 1
                             && ((SharedPreferences) ((MainActivity) ((TaskRunner) target).target).preferences.c).getInt("Optimization_Count", 0)
                             > 0) {
@@ -548,9 +547,9 @@ implements Runnable {
             case 5:
                 {
                     DialogState dialogState = (DialogState) target;
-                    // The interstitial is loaded only when prefs.o() is false and interstitial ads
-                    // are enabled. Otherwise the rocket animation starts directly.
-                    if (!((OptimizingDialogActivity) dialogState.activity).prefs.o() && SettingsManager.getInstance().isShowInterstitialAd()) {
+                    // The interstitial is loaded only when the user is not premium and interstitial
+                    // ads are enabled. Otherwise the rocket animation starts directly.
+                    if (!((OptimizingDialogActivity) dialogState.activity).prefs.isPremium() && SettingsManager.getInstance().isShowInterstitialAd()) {
                         OptimizingDialogActivity optimizingDialogActivity = (OptimizingDialogActivity) dialogState.activity;
                         BillingActivityState adState = new BillingActivityState(optimizingDialogActivity, 22);
                         adState.listener = new AdHolder(this, adState, false);

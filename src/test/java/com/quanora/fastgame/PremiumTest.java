@@ -64,7 +64,7 @@ public class PremiumTest {
         offer.findViewById(R.id.premium_buy).performClick();
         assertFalse(offer.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(activity.preferences.o());
+        assertFalse(activity.preferences.isPremium());
         assertTrue(activity.menuItem.isVisible());
         assertNull(nextStartedActivity());
     }
@@ -75,12 +75,12 @@ public class PremiumTest {
         BillingClient.purchaseNextLaunch = true;
         openOffer(activity).findViewById(R.id.premium_buy).performClick();
         assertEquals(ProxyBillingActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
-        waitFor(activity.preferences::o);
+        waitFor(activity.preferences::isPremium);
         assertFalse(activity.menuItem.isVisible());
 
         preferences().edit().remove("Show_Ads").commit();
         MainActivity next = main();
-        waitFor(next.preferences::o);
+        waitFor(next.preferences::isPremium);
         assertFalse(next.menuItem.isVisible());
     }
 
@@ -91,7 +91,7 @@ public class PremiumTest {
         BillingClient.owned.add(new Purchase("perm_premium", "inapp", 2));
         MainActivity activity = main();
         waitFor(() -> !BillingClient.owned.contains(donation));
-        assertFalse(activity.preferences.o());
+        assertFalse(activity.preferences.isPremium());
         assertEquals(1, BillingClient.owned.size());
     }
 

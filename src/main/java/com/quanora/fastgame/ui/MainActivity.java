@@ -23,7 +23,7 @@ import app.util.TaskRunner;
 
 import billing.BillingActivityState;
 
-import com.google.android.gms.internal.measurement.f1_2;
+import settings.AppPreferences;
 import com.quanora.fastgame.R;
 import com.quanora.fastgame.api.models.responses.ConfigurationResponse;
 import com.quanora.fastgame.components.EnergyAmount;
@@ -48,7 +48,7 @@ import settings.SettingsManager;
  */
 public class MainActivity extends AppCompatActivity implements AdapterView.OnItemClickListener {
 
-    public f1_2 preferences;
+    public AppPreferences preferences;
     public ItemAdapter gamesAdapter;
     public ViewFlipper contentSwitcher;
     public View anchorView;
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        preferences = new f1_2(getBaseContext());
+        preferences = new AppPreferences(getBaseContext());
         contentSwitcher = findViewById(R.id.contentSwitcher);
         anchorView = findViewById(R.id.energyContainer);
         credits = findViewById(R.id.energyAmount);
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         getMenuInflater().inflate(R.menu.menu_main, menu);
         menu.findItem(R.id.action_info).setOnMenuItemClickListener(new InfoMenuItemListener(this));
         menuItem = menu.findItem(R.id.action_premium);
-        menuItem.setVisible(((SharedPreferences) preferences.c).getBoolean("tutorial", false) && !preferences.o());
+        menuItem.setVisible(((SharedPreferences) preferences.c).getBoolean("tutorial", false) && !preferences.isPremium());
         return true;
     }
 
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
             editor.putBoolean("tutorial", true);
             editor.commit();
             if (menuItem != null) {
-                menuItem.setVisible(!preferences.o());
+                menuItem.setVisible(!preferences.isPremium());
             }
             com.onesignal.g1_2.G(false, null);
         }
@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         Intent intent = new Intent(this, SelectPerformanceDialogActivity.class);
         intent.putExtra("AppName", item.label);
         intent.putExtra("PackageName", item.packageName);
-        if (preferences.o() || ((SharedPreferences) preferences.c).getInt("Credits", 0) >= cost) {
+        if (preferences.isPremium() || ((SharedPreferences) preferences.c).getInt("Credits", 0) >= cost) {
             startActivity(intent);
         } else {
             DismissableDialog holder = new DismissableDialog(this, 11);
@@ -161,7 +161,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
      * Opens the premium offer, once the product is known and while the user is not premium.
      */
     public static void onDialogDismissed(MainActivity activity) {
-        if (activity.premiumProduct != null && !activity.preferences.o()) {
+        if (activity.premiumProduct != null && !activity.preferences.isPremium()) {
             new BillingDialog(activity, activity.billingState).dialog.show();
         }
     }

@@ -13,7 +13,7 @@ import actions.DismissableDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.impl.adview.ZCBZ.jUGlPORRxgqY;
-import com.google.android.gms.internal.measurement.f1_2;
+import settings.AppPreferences;
 import com.google.android.gms.internal.measurement.g0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ornach.nobobutton.NoboButton;
@@ -32,7 +32,7 @@ public class OptimizingDialogActivity extends AppCompatActivity {
     public String packageName;
     public int optimizationLevel;
 
-    public f1_2 prefs;
+    public AppPreferences prefs;
 
     public LottieAnimationView animationView;
     public TextView statusText;
@@ -74,7 +74,7 @@ public class OptimizingDialogActivity extends AppCompatActivity {
                     ? 1 : SettingsManager.getConfig().getAppConsumeEnergy();
         }
 
-        prefs = new f1_2(this);
+        prefs = new AppPreferences(this);
         // The count rises on every launch, whether or not credits are taken; commit writes
         // synchronously.
         final int count = ((SharedPreferences) prefs.c).getInt("Optimization_Count", 0) + 1;
@@ -82,8 +82,8 @@ public class OptimizingDialogActivity extends AppCompatActivity {
         editor.putInt("Optimization_Count", count);
         editor.commit();
 
-        // No credits are taken when prefs.o() returns true.
-        if (!prefs.o()) {
+        // No credits are taken from a premium user.
+        if (!prefs.isPremium()) {
             int credits = ((SharedPreferences) prefs.c).getInt("Credits", 0);
             credits -= energyConsume;
             // The balance never goes below 0. With 1 credit and a cost of 2 nothing is deducted,

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.measurement.f1_2;
+import settings.AppPreferences;
 import com.ornach.nobobutton.NoboButton;
 import com.xw.repo.BubbleSeekBar;
 
@@ -25,7 +25,7 @@ public class SelectPerformanceDialogActivity extends AppCompatActivity {
     public String packageName;
     public String appName;
 
-    public f1_2 prefs;
+    public AppPreferences prefs;
 
     public ImageView appIcon;
     public NoboButton cancelButton;
@@ -58,7 +58,7 @@ public class SelectPerformanceDialogActivity extends AppCompatActivity {
         appName = getIntent().getStringExtra("AppName");
         packageName = getIntent().getStringExtra("PackageName");
         // Uses the application context rather than the activity.
-        prefs = new f1_2(getApplicationContext());
+        prefs = new AppPreferences(getApplicationContext());
 
         appIcon = findViewById(2131362129);
         performanceSeekBar = findViewById(2131361977);

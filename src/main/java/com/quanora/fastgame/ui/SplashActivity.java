@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import callbacks.ApiCallback;
 
-import com.google.android.gms.internal.measurement.f1_2;
+import settings.AppPreferences;
 import helper.NetworkHelper;
 import helper.RequestFactory;
 import com.google.android.ump.ConsentInformation;
@@ -40,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
     public final static int DEFAULT_COUNT = 0;
 
     public AlertDialogBuilder dialog;
-    public f1_2 prefs;
+    public AppPreferences prefs;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -68,7 +68,7 @@ public class SplashActivity extends AppCompatActivity {
 
         F0_2.f().k(this, null);
 
-        prefs = new f1_2(getBaseContext());
+        prefs = new AppPreferences(getBaseContext());
         // The configuration arrives asynchronously and is handled by the callback, not in
         // onCreate.
         String baseUrl = "https://www.server.example/fastgame/";
@@ -99,15 +99,15 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public static void showOpenAdOrContinue(SplashActivity activity) {
-        // An app-open ad is tried only when the counter is at least 1, prefs.o() is false and the
-        // config enables it. Otherwise the main screen opens at once. The config must already be
+        // An app-open ad is tried only when the counter is at least 1, the user is not premium and
+        // the config enables it. Otherwise the main screen opens at once. The config must already be
         // loaded.
         int counter = ((SharedPreferences) activity.prefs.c).getInt("Open_Counter", 0);
-        if (counter >= 1 && !activity.prefs.o()
+        if (counter >= 1 && !activity.prefs.isPremium()
                 && SettingsManager.getConfig().isShowAppOpenAd()) {
             AppOpenAdManager wrapper = new AppOpenAdManager(25);
             wrapper.context = activity;
-            wrapper.pendingShow = new f1_2(12, activity, wrapper, false);
+            wrapper.pendingShow = new AppPreferences(12, activity, wrapper, false);
             wrapper.appOpenAd = null;
             wrapper.loadAdAt(DEFAULT_COUNT);
         } else {

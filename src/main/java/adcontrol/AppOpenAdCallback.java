@@ -1,30 +1,29 @@
-package com.google.ads.mediation;
-
-import adcontrol.AppOpenAdManager;
+package adcontrol;
 
 import adsdk.AdLoadError;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.measurement.f1_2;
+
+import settings.AppPreferences;
 
 /**
  * Kind 1 follows the app-open ad: once it is closed, or fails to show, the ad is cleared and the
  * pending show completes.
  */
-public final class d_2 extends FullScreenContentCallback {
-    public final Object a;
-    public final int b;
+public final class AppOpenAdCallback extends FullScreenContentCallback {
+    public final Object owner;
+    public final int kind;
 
-    public d_2(Object owner, int kind) {
-        this.a = owner;
-        this.b = kind;
+    public AppOpenAdCallback(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AppOpenAdManager manager = (AppOpenAdManager) a;
+        AppOpenAdManager manager = (AppOpenAdManager) owner;
         manager.appOpenAd = null;
-        ((f1_2) manager.pendingShow).onShowAdComplete();
+        ((AppPreferences) manager.pendingShow).onShowAdComplete();
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package settings;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,20 +10,20 @@ import com.quanora.fastgame.ui.SplashActivity;
  * whatever Context is passed. Kind 12: a pending app-open show, c the AppOpenAdManager and d the
  * SplashActivity.
  */
-public final class f1_2 {
-    public final int b;
+public final class AppPreferences {
+    public final int kind;
     public final Object c;
     public final Object d;
 
-    public f1_2(Context context) {
+    public AppPreferences(Context context) {
         SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-        this.b = 0;
+        this.kind = 0;
         this.c = preferences;
         this.d = preferences.edit();
     }
 
-    public f1_2(int kind, Object d, Object c, boolean unused) {
-        this.b = kind;
+    public AppPreferences(int kind, Object d, Object c, boolean unused) {
+        this.kind = kind;
         this.d = d;
         this.c = c;
     }
@@ -31,7 +31,7 @@ public final class f1_2 {
     /**
      * True for a premium user: a purchase has cleared "Show_Ads".
      */
-    public boolean o() {
+    public boolean isPremium() {
         return !((SharedPreferences) c).getBoolean("Show_Ads", true);
     }
 
