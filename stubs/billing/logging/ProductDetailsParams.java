@@ -1,6 +1,6 @@
 package billing.logging;
 
-import com.google.android.gms.internal.measurement.g1_2;
+import app.util.Builder;
 
 /**
  * Stand-in for the billing library's ProductDetailsParams, built from its builder.
@@ -9,7 +9,7 @@ public class ProductDetailsParams {
     public final ProductDetails productDetails;
     public final String offerToken;
 
-    public ProductDetailsParams(g1_2 builder) {
+    public ProductDetailsParams(Builder builder) {
         this.productDetails = (ProductDetails) builder.c;
         this.offerToken = (String) builder.d;
     }

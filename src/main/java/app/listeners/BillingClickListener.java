@@ -2,6 +2,7 @@ package app.listeners;
 
 import app.crashlytics2.AlertDialogBuilder;
 import app.ads.PurchaseHandler;
+import app.util.Builder;
 import androidx.appcompat.app.AlertDialog;
 import billing.logging.BillingClient;
 import billing.logging.BillingLogData;
@@ -33,7 +34,6 @@ import android.widget.ViewFlipper;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.internal.ads.kd;
-import com.google.android.gms.internal.measurement.g1_2;
 import helper.NetworkHelper;
 import com.google.android.gms.internal.play_billing.o_2;
 import com.onesignal.U0_2;
@@ -78,7 +78,7 @@ public final class BillingClickListener implements View.OnClickListener {
                         // Only the first entry with id "perm_premium" is used. The break below
                         // stops the loop after it, so the list holds at most one params entry.
                         if (!productDetails.productId.equals("perm_premium")) continue;
-                        g1_2 paramsBuilder = new g1_2(27);
+                        Builder paramsBuilder = new Builder(27);
                         paramsBuilder.c = productDetails;
                         // One-time products carry their offer token here. If there is none, d
                         // stays unset.

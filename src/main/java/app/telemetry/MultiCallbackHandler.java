@@ -32,7 +32,6 @@ import com.quanora.fastgame.ui.MainActivity;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.common.api.internal.l_2;
 import com.google.android.gms.internal.ads.T5;
-import com.google.android.gms.internal.ads.Yo;
 import com.google.android.gms.internal.ads.Yp;
 import settings.AppPreferences;
 import com.google.android.gms.internal.play_billing.e;
@@ -94,6 +93,7 @@ import settings.SettingsManager;
 import widget.ActionMenuController;
 import widget.ActionMenuListener;
 import app.ui3.InstallCallbacks;
+import app.util.PostedTask;
 
 /**
  * One handler for many callback types. Each method casts payload to its own type, so pairing a
@@ -224,7 +224,7 @@ public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenu
             ProductDetails productItem = (ProductDetails) it.next();
             // Only the first perm_premium item that has details is posted to the UI thread.
             if (productItem.productId.equals("perm_premium") && productItem.getOneTimeOfferDetails() != null) {
-                ((Activity) ((BillingActivityState) this.payload).activity).runOnUiThread(new Yo(20, this, productItem, false));
+                ((Activity) ((BillingActivityState) this.payload).activity).runOnUiThread(new PostedTask(20, this, productItem, false));
                 break;
             }
         }

@@ -4,8 +4,8 @@ import android.graphics.Rect;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import com.google.android.gms.internal.ads.Yo;
-import com.google.android.gms.internal.measurement.g1_2;
+import app.util.Builder;
+import app.util.PostedTask;
 
 public final class AlignOnPreDraw implements ViewTreeObserver.OnPreDrawListener {
     public final Rect bounds;
@@ -32,8 +32,8 @@ public final class AlignOnPreDraw implements ViewTreeObserver.OnPreDrawListener 
                 // Returning false cancels this frame, so the tooltip is drawn at its new position.
                 return false;
         }
-        Yo source = (Yo) this.target;
-        TooltipView tooltip = (TooltipView) ((g1_2) source.d).d;
+        PostedTask source = (PostedTask) this.target;
+        TooltipView tooltip = (TooltipView) ((Builder) source.d).d;
         int width = ((ViewGroup) source.c).getWidth();
         Alignment alignment = Alignment.CENTER;
         // Copies the bounds so that later changes to rect leave this.bounds alone.
@@ -95,7 +95,7 @@ public final class AlignOnPreDraw implements ViewTreeObserver.OnPreDrawListener 
         } else {
             tooltip.positionAt(rect);
         }
-        ((TooltipView) ((g1_2) source.d).d).getViewTreeObserver().removeOnPreDrawListener(this);
+        ((TooltipView) ((Builder) source.d).d).getViewTreeObserver().removeOnPreDrawListener(this);
         return false;
     }
 }

@@ -50,14 +50,13 @@ import collections.ObserverMap;
 import collections.ObserverMapIterator;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.onesignal.OneSignal;
 import com.quanora.fastgame.ui.MainActivity;
 import com.quanora.fastgame.ui.OptimizingDialogActivity;
 import com.quanora.fastgame.ui.TutorialDialogActivity;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.Yo;
 import com.google.android.gms.internal.ads.ak;
 import settings.AppPreferences;
-import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.internal.play_billing.o_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -385,7 +384,7 @@ implements Runnable {
                             connector.getHandler().post(connectTask);
                             task = source.getTask();
                         }
-                        task.addOnCompleteListener(new g1_2(26, mainActivity, reviewManager, false));
+                        task.addOnCompleteListener(new Builder(26, mainActivity, reviewManager, false));
                     }
                     MainActivity tutorialActivity = (MainActivity) ((TaskRunner) target).target;
                     // Once the tutorial flag is set, the menu item shows unless the user is premium.
@@ -395,7 +394,7 @@ implements Runnable {
                         if (item != null) {
                             item.setVisible(!tutorialActivity.preferences.isPremium());
                         }
-                        com.onesignal.g1_2.G(false, null);
+                        OneSignal.promptForPushNotifications(false, null);
                     } else {
                         tutorialActivity.startActivityForResult(new Intent(tutorialActivity, TutorialDialogActivity.class), 0);
                     }
@@ -429,7 +428,7 @@ implements Runnable {
                         }
                         InstallCallbacks callbacks = new InstallCallbacks();
                         callbacks.target = activity;
-                        g1_2 tooltipBuilder = new g1_2(callbacks, anchor);
+                        Builder tooltipBuilder = new Builder(callbacks, anchor);
                         TooltipView tooltipView = (TooltipView) tooltipBuilder.d;
                         tooltipView.setAutoHide(true);
                         // The tooltip hides itself after 7000 ms.
@@ -448,7 +447,7 @@ implements Runnable {
                         // context is an Activity, since it attaches to that window's decor view.
                         if (tooltipContext != null && tooltipContext instanceof Activity) {
                             ViewGroup decorView = (ViewGroup) ((Activity) tooltipContext).getWindow().getDecorView();
-                            anchor.postDelayed(new Yo(28, tooltipBuilder, decorView, false), 100L);
+                            anchor.postDelayed(new PostedTask(28, tooltipBuilder, decorView, false), 100L);
                         }
                         return;
                     }

@@ -12,6 +12,8 @@ import android.widget.ListView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import actions.DismissableDialog;
 
 import adapters.ItemAdapter;
@@ -23,7 +25,7 @@ import app.util.TaskRunner;
 
 import billing.BillingActivityState;
 
-import settings.AppPreferences;
+import com.onesignal.OneSignal;
 import com.quanora.fastgame.R;
 import com.quanora.fastgame.api.models.responses.ConfigurationResponse;
 import com.quanora.fastgame.components.EnergyAmount;
@@ -31,14 +33,13 @@ import com.quanora.fastgame.components.EnergyAmount;
 import dialogs.BillingDialog;
 import dialogs.LoadingDialog;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import games.GameList;
 
 import holders.DialogViewHolder;
 
 import model.AppItem;
 
+import settings.AppPreferences;
 import settings.SettingsManager;
 
 /**
@@ -116,7 +117,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
             if (menuItem != null) {
                 menuItem.setVisible(!preferences.isPremium());
             }
-            com.onesignal.g1_2.G(false, null);
+            OneSignal.promptForPushNotifications(false, null);
         }
     }
 

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.util;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,23 +15,23 @@ import com.google.android.gms.tasks.Task;
  * request succeeds; 27 builds product details params (c the product, d its offer token). Built
  * from callbacks and an anchor it is the tooltip builder: c the anchor, d the tooltip.
  */
-public final class g1_2 implements OnCompleteListener {
-    public final int b;
+public final class Builder implements OnCompleteListener {
+    public final int kind;
     public Object c;
     public Object d;
 
-    public g1_2(int kind) {
-        this.b = kind;
+    public Builder(int kind) {
+        this.kind = kind;
     }
 
-    public g1_2(int kind, Object d, Object c, boolean unused) {
-        this.b = kind;
+    public Builder(int kind, Object d, Object c, boolean unused) {
+        this.kind = kind;
         this.d = d;
         this.c = c;
     }
 
-    public g1_2(InstallCallbacks callbacks, View anchor) {
-        this.b = 28;
+    public Builder(InstallCallbacks callbacks, View anchor) {
+        this.kind = 28;
         this.c = anchor;
         this.d = new TooltipView((Activity) callbacks.target);
     }

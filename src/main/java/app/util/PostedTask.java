@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.util;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -10,7 +10,6 @@ import app.transition.TooltipView;
 
 import billing.BillingActivityState;
 
-import com.google.android.gms.internal.measurement.g1_2;
 import com.quanora.fastgame.ui.MainActivity;
 
 /**
@@ -18,27 +17,27 @@ import com.quanora.fastgame.ui.MainActivity;
  * product, d the product handler). 28: shows the tooltip built by d on the decor view c, beside
  * its anchor.
  */
-public final class Yo implements Runnable {
-    public final int b;
+public final class PostedTask implements Runnable {
+    public final int kind;
     public final Object c;
     public final Object d;
 
-    public Yo(int kind, Object d, Object c, boolean unused) {
-        this.b = kind;
+    public PostedTask(int kind, Object d, Object c, boolean unused) {
+        this.kind = kind;
         this.d = d;
         this.c = c;
     }
 
     @Override
     public void run() {
-        switch (b) {
+        switch (kind) {
             case 20:
                 ((MainActivity) ((BillingActivityState) ((MultiCallbackHandler) d).payload).activity).premiumProduct = c;
                 return;
             default: {
-                TooltipView tooltip = (TooltipView) ((g1_2) d).d;
+                TooltipView tooltip = (TooltipView) ((Builder) d).d;
                 Rect anchorRect = new Rect();
-                ((View) ((g1_2) d).c).getGlobalVisibleRect(anchorRect);
+                ((View) ((Builder) d).c).getGlobalVisibleRect(anchorRect);
                 ((ViewGroup) c).addView(tooltip, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 tooltip.getViewTreeObserver().addOnPreDrawListener(new AlignOnPreDraw(this, anchorRect, 0));
             }
