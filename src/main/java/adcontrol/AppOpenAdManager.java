@@ -1,16 +1,17 @@
 package adcontrol;
 
 import android.content.Context;
-import helper.RequestFactory;
 
 import app.ads.WaterfallRetryCallback;
 
-import com.google.android.gms.internal.ads.s6;
-import settings.AppPreferences;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import helper.RequestFactory;
 
 import java.util.List;
 
 import settings.SettingsManager;
+import settings.AppPreferences;
 
 /**
  * Loads an app-open ad through the configured unit ids, one after another. Past the last id the
@@ -32,6 +33,6 @@ public final class AppOpenAdManager {
             ((AppPreferences) pendingShow).onShowAdComplete();
             return;
         }
-        s6.load((Context) context, unitIds.get(index), RequestFactory.createAdRequest(), new WaterfallRetryCallback(this, index));
+        AppOpenAd.load((Context) context, unitIds.get(index), RequestFactory.createAdRequest(), new WaterfallRetryCallback(this, index));
     }
 }

@@ -10,7 +10,7 @@ import app.telemetry.MultiCallbackHandler;
 import billing.BillingActivityState;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.ads.kd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import dialogs.LoadingDialog;
 
@@ -32,9 +32,9 @@ public final class RewardListener extends FullScreenContentCallback {
 
     public void onAdReady() {
         BillingActivityState state = (BillingActivityState) ((DialogViewHolder) dialogHolder).billingState;
-        kd ad = (kd) state.loadedAd;
-        ad.c = this;
-        ad.b((Activity) state.activity, new MultiCallbackHandler(state, 21));
+        RewardedAd ad = (RewardedAd) state.loadedAd;
+        ad.fullScreenContentCallback = this;
+        ad.show((Activity) state.activity, new MultiCallbackHandler(state, 21));
     }
 
     public void onAdFailed() {

@@ -8,6 +8,7 @@ import billing.BillingActivityState;
 import android.app.Activity;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
+
 import helper.NetworkHelper;
 import helper.RequestFactory;
 

@@ -10,12 +10,12 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
-import settings.AppPreferences;
 
 import rewardui.RewardListener;
 
 import holders.DialogViewHolder;
 import settings.SettingsManager;
+import settings.AppPreferences;
 
 /**
  * MAX rewarded listener. Only display and load failures, hiding and reward events change app

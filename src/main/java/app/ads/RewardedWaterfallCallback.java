@@ -14,7 +14,8 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.gms.internal.ads.Yc;
 import com.google.android.gms.internal.ads.Yp;
 import com.google.android.gms.internal.ads.bd;
-import com.google.android.gms.internal.ads.kd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import helper.NetworkHelper;
 import helper.RequestFactory;
 
@@ -69,7 +70,7 @@ public final class RewardedWaterfallCallback extends RewardedLoadCallback
             RewardedLoadCallback callback = (RewardedLoadCallback) adHolders.get(nextIndex);
 
             AdLoadRequest request = RequestFactory.createAdRequest();
-            kd.a((Activity) owner.activity, unitId, request, callback);
+            RewardedAd.load((Activity) owner.activity, unitId, request, callback);
         }
 
         else {
@@ -80,18 +81,18 @@ public final class RewardedWaterfallCallback extends RewardedLoadCallback
     @Override
     public final void onLoaded(Object o)
     {
-        kd ad = (kd) o;
+        RewardedAd ad = (RewardedAd) o;
         BillingActivityState owner = this.owner;
         // Stored before notifying so the listener sees the loaded ad.
         owner.loadedAd = ad;
 
         RewardListener listener = (RewardListener) owner.listener;
         if (listener != null) {
-    // Stays DEFAULT when ad.a or its k() result is null.
+    // Stays DEFAULT when ad.adapter or its k() result is null.
     RewardValue rewardItem = RewardValue.DEFAULT;
     try {
         if (false) throw (RemoteException) null;
-        bd adapter = ad.a;
+        bd adapter = ad.adapter;
         Yc rewardable = adapter != null ? adapter.k() : null;
         if (rewardable != null) {
             rewardItem = new Yp(rewardable, 15);

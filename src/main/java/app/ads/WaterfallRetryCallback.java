@@ -10,7 +10,8 @@ import android.app.Activity;
 import appopen.AppOpenLoadCallback;
 
 import com.quanora.fastgame.ui.SplashActivity;
-import com.google.android.gms.internal.ads.s6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import settings.AppPreferences;
 
 /**
@@ -41,7 +42,7 @@ public final class WaterfallRetryCallback extends AppOpenLoadCallback
     @Override
     public final void onLoaded(Object o)
     {
-        s6 ad = (s6) o;
+        AppOpenAd ad = (AppOpenAd) o;
         AppOpenAdManager owner = this.owner;
         owner.appOpenAd = ad;
 
@@ -53,11 +54,11 @@ public final class WaterfallRetryCallback extends AppOpenLoadCallback
             AppOpenAdManager manager = (AppOpenAdManager) container.c;
             Activity activity = (SplashActivity) container.d;
             if (!activity.isDestroyed() && !activity.isFinishing()) {
-                s6 ad2 = (s6) manager.appOpenAd;
+                AppOpenAd ad2 = (AppOpenAd) manager.appOpenAd;
                 if (ad2 != null) {
                     AppOpenAdCallback callback = new AppOpenAdCallback(manager, 1);
-                    ad2.b.b = callback;
-                    ad2.b(activity);
+                    ad2.callbackHolder.callback = callback;
+                    ad2.show(activity);
                 }
             }
         }

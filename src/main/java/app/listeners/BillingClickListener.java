@@ -27,16 +27,17 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import helper.RequestFactory;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ViewFlipper;
 
 import com.android.billingclient.api.ProxyBillingActivity;
-import com.google.android.gms.internal.ads.kd;
-import helper.NetworkHelper;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.play_billing.o_2;
 import com.onesignal.U0_2;
+
+import helper.NetworkHelper;
+import helper.RequestFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +50,7 @@ import java.util.concurrent.TimeoutException;
 
 /**
  * Click handler whose behavior depends on kind. Kind 0 launches the purchase flow for
- * "perm_premium". Kind 1 either shows an alert or hands off to kd.a. Any other kind dismisses an
+ * "perm_premium". Kind 1 either shows an alert or hands off to RewardedAd.load. Any other kind dismisses an
  * alert and forwards the click. target and payload are cast according to kind, so their runtime
  * types must match the kind given at construction, or the click throws ClassCastException.
  */
@@ -563,7 +564,7 @@ public final class BillingClickListener implements View.OnClickListener {
                     alertDialogBuilder.show();
                 } else {
                     // The dialog flips to child 1 and is made non-cancelable before the hand-off
-                    // to kd.a.
+                    // to RewardedAd.load.
                     DialogViewHolder dialogHolder = (DialogViewHolder) this.target;
                     ((ViewFlipper) dialogHolder.flipper).setDisplayedChild(1);
                     ((LoadingDialog) dialogHolder.dialog).setCancelable(false);
@@ -576,7 +577,7 @@ public final class BillingClickListener implements View.OnClickListener {
                     String uri = (String) SettingsManager.getRewardedUnitIds().get(0);
                     AdLoadRequest key = RequestFactory.createAdRequest();
                     PendingLaunch pendingLaunch = (PendingLaunch) ((ArrayList) state.loadCallbacks).get(0);
-                    kd.a((Activity) state.activity, uri, key, pendingLaunch);
+                    RewardedAd.load((Activity) state.activity, uri, key, pendingLaunch);
                 }
                 return;
             }

@@ -33,7 +33,6 @@ import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.common.api.internal.l_2;
 import com.google.android.gms.internal.ads.T5;
 import com.google.android.gms.internal.ads.Yp;
-import settings.AppPreferences;
 import com.google.android.gms.internal.play_billing.e;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -89,6 +88,7 @@ import rewardui.RewardListener;
 import services.ParcelCodec;
 
 import settings.SettingsManager;
+import settings.AppPreferences;
 
 import widget.ActionMenuController;
 import widget.ActionMenuListener;

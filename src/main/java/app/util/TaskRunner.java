@@ -56,7 +56,6 @@ import com.quanora.fastgame.ui.OptimizingDialogActivity;
 import com.quanora.fastgame.ui.TutorialDialogActivity;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.ak;
-import settings.AppPreferences;
 import com.google.android.gms.internal.play_billing.o_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -71,6 +70,7 @@ import common.text.FormatStrings;
 import concurrent.ThreadFlagHolder;
 
 import settings.SettingsManager;
+import settings.AppPreferences;
 
 import connection.ServiceConnector;
 

@@ -13,7 +13,6 @@ import actions.DismissableDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.impl.adview.ZCBZ.jUGlPORRxgqY;
-import settings.AppPreferences;
 import com.google.android.gms.internal.measurement.g0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ornach.nobobutton.NoboButton;
@@ -23,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import games.GameList;
 
 import settings.SettingsManager;
+import settings.AppPreferences;
 
 import tasks.DialogState;
 

@@ -10,7 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import settings.AppPreferences;
 import com.ornach.nobobutton.NoboButton;
 import com.xw.repo.BubbleSeekBar;
 
@@ -19,6 +18,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.telemetry.MultiCallbackHandler;
 
 import app.listeners.PerformanceClickListener;
+
+import settings.AppPreferences;
 
 public class SelectPerformanceDialogActivity extends AppCompatActivity {
 

@@ -1,7 +1,5 @@
 package com.quanora.fastgame.ui;
 
-import M1.F0_2;
-
 import actions.DismissableDialog;
 
 import adcontrol.AppOpenAdManager;
@@ -13,9 +11,7 @@ import android.widget.TextView;
 
 import callbacks.ApiCallback;
 
-import settings.AppPreferences;
-import helper.NetworkHelper;
-import helper.RequestFactory;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -30,6 +26,10 @@ import app.listeners.ConsentInfoSuccessListener;
 
 import app.config.api.ConfigApi;
 
+import helper.NetworkHelper;
+import helper.RequestFactory;
+
+import settings.AppPreferences;
 import settings.SettingsManager;
 
 public class SplashActivity extends AppCompatActivity {
@@ -66,7 +66,7 @@ public class SplashActivity extends AppCompatActivity {
             return;
         }
 
-        F0_2.f().k(this, null);
+        MobileAds.getInstance().initialize(this, null);
 
         prefs = new AppPreferences(getBaseContext());
         // The configuration arrives asynchronously and is handled by the callback, not in

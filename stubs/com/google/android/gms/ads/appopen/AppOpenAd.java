@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.appopen;
 
 import adsdk.AdLoadRequest;
 
@@ -13,19 +13,19 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * Stand-in for the ad SDK's app-open ad. No ad is drawn here: showing reports it shown and then
  * dismissed at once.
  */
-public class s6 {
-    public final Holder b = new Holder();
+public class AppOpenAd {
+    public final Holder callbackHolder = new Holder();
 
     public static void load(Context context, String adUnitId, AdLoadRequest request, AppOpenLoadCallback callback) {
-        callback.deliver(new s6());
+        callback.deliver(new AppOpenAd());
     }
 
-    public void b(Activity activity) {
-        b.b.onAdShowedFullScreenContent();
-        b.b.onAdDismissedFullScreenContent();
+    public void show(Activity activity) {
+        callbackHolder.callback.onAdShowedFullScreenContent();
+        callbackHolder.callback.onAdDismissedFullScreenContent();
     }
 
     public static final class Holder {
-        public FullScreenContentCallback b;
+        public FullScreenContentCallback callback;
     }
 }

@@ -1,4 +1,4 @@
-package M1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
@@ -6,15 +6,15 @@ import android.content.Context;
  * Stand-in for the Mobile Ads SDK's initializer: there is no ad SDK here, so initializing only
  * records the application context.
  */
-public class F0_2 {
-    private static final F0_2 instance = new F0_2();
+public class MobileAds {
+    private static final MobileAds instance = new MobileAds();
     public Context context;
 
-    public static F0_2 f() {
+    public static MobileAds getInstance() {
         return instance;
     }
 
-    public void k(Context context, Object listener) {
+    public void initialize(Context context, Object listener) {
         this.context = context.getApplicationContext();
     }
 }
