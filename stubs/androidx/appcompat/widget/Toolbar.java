@@ -3,15 +3,11 @@ package androidx.appcompat.widget;
 import android.content.Context;
 
 /**
- * Stand-in for AppCompat's Toolbar: the framework Toolbar, with the obfuscated show-overflow call
- * (TaskRunner case 2).
+ * Stand-in for AppCompat's Toolbar: the framework Toolbar (TaskRunner case 2 shows its overflow
+ * menu).
  */
 public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context) {
         super(context);
-    }
-
-    public boolean v() {
-        return showOverflowMenu();
     }
 }

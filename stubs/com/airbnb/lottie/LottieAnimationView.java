@@ -21,8 +21,8 @@ import org.json.JSONObject;
  * frames time the animator, and its first solid layer's colour is shown.
  */
 public class LottieAnimationView extends ImageView {
-    public final Set<AnimationPlayMode> p = new HashSet<>();
-    public final LottieDrawable j = new LottieDrawable();
+    public final Set<AnimationPlayMode> userActionsTaken = new HashSet<>();
+    public final LottieDrawable lottieDrawable = new LottieDrawable();
     public String animationName;
 
     public LottieAnimationView(Context context, AttributeSet attrs) {
@@ -33,7 +33,7 @@ public class LottieAnimationView extends ImageView {
         try (InputStream in = getContext().getAssets().open(assetName)) {
             JSONObject json = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
             double frames = json.getDouble("op") - json.getDouble("ip");
-            j.c.setDuration((long) (frames / json.getDouble("fr") * 1000));
+            lottieDrawable.animator.setDuration((long) (frames / json.getDouble("fr") * 1000));
             setImageDrawable(new ColorDrawable(Color.parseColor(json.getJSONArray("layers").getJSONObject(0).getString("sc"))));
         } catch (java.io.IOException | JSONException e) {
             throw new IllegalArgumentException("Unable to parse composition " + assetName, e);
@@ -42,10 +42,10 @@ public class LottieAnimationView extends ImageView {
     }
 
     public void setRepeatCount(int count) {
-        j.c.setRepeatCount(count);
+        lottieDrawable.animator.setRepeatCount(count);
     }
 
     public void setProgress(float progress) {
-        j.c.setCurrentFraction(progress);
+        lottieDrawable.animator.setCurrentFraction(progress);
     }
 }

@@ -9,19 +9,19 @@ import carousel.CarouselAdapter;
 import paging.PagerView;
 
 /**
- * Stand-in for the CarouselView library: a pager (i) whose pages come from the view listener. It
+ * Stand-in for the CarouselView library: a pager (containerViewPager) whose pages come from the view listener. It
  * does not swipe by itself.
  */
 public class CarouselView extends FrameLayout {
-    public final PagerView i;
-    public boolean p = true;
+    public final PagerView containerViewPager;
+    public boolean animateOnBoundary = true;
     public ViewListener viewListener;
     private int pageCount;
 
     public CarouselView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        i = new PagerView(context);
-        addView(i, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        containerViewPager = new PagerView(context);
+        addView(containerViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setViewListener(ViewListener viewListener) {
@@ -30,7 +30,7 @@ public class CarouselView extends FrameLayout {
 
     public void setPageCount(int pageCount) {
         this.pageCount = pageCount;
-        i.setAdapter(new CarouselAdapter(this));
+        containerViewPager.setAdapter(new CarouselAdapter(this));
     }
 
     public int getPageCount() {
@@ -38,6 +38,6 @@ public class CarouselView extends FrameLayout {
     }
 
     public PagerView getContainerViewPager() {
-        return i;
+        return containerViewPager;
     }
 }

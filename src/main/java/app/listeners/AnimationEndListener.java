@@ -38,8 +38,8 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
         animationView.setAnimation("done_animation.json");
         animationView.setRepeatCount(-1);
         animationView.setProgress(0.0f);
-        animationView.p.add(AnimationPlayMode.PLAY_OPTION);
-        animationView.j.j();
+        animationView.userActionsTaken.add(AnimationPlayMode.PLAY_OPTION);
+        animationView.lottieDrawable.playAnimation();
         activity.statusText.setVisibility(View.VISIBLE);
         activity.statusText.setText(GameList.isCompatible(activity.packageName) ? R.string.message_optimized_game : R.string.message_optimized_app);
         activity.closeButton.setVisibility(View.VISIBLE);

@@ -250,11 +250,11 @@ implements Runnable {
         optimizingDialogActivity.animationView.setRepeatCount(0);
         optimizingDialogActivity.animationView.setProgress(0.0f);
         LottieAnimationView animationView = optimizingDialogActivity.animationView;
-        animationView.p.add(AnimationPlayMode.PLAY_OPTION);
-        animationView.j.j();
+        animationView.userActionsTaken.add(AnimationPlayMode.PLAY_OPTION);
+        animationView.lottieDrawable.playAnimation();
         LottieAnimationView listenedView = optimizingDialogActivity.animationView;
         AnimationEndListener animationEndListener = new AnimationEndListener(this);
-        listenedView.j.c.addListener(animationEndListener);
+        listenedView.lottieDrawable.animator.addListener(animationEndListener);
     }
 
     @Override
@@ -282,7 +282,7 @@ implements Runnable {
                 }
             case 2:
                 {
-                    ((Toolbar) target).v();
+                    ((Toolbar) target).showOverflowMenu();
                     return;
                 }
             case 3:
@@ -566,14 +566,14 @@ implements Runnable {
             case 6:
                 {
                     AutoSwipeTask swipeTask = (AutoSwipeTask) target;
-                    int nextItem = swipeTask.carousel.i.getCurrentItem() + 1;
+                    int nextItem = swipeTask.carousel.containerViewPager.getCurrentItem() + 1;
                     CarouselView carouselView = swipeTask.carousel;
                     // Wraps past the last page, for example with 3 pages, current item 2 gives
                     // page 0.
                     int page = nextItem % carouselView.getPageCount();
-                    PagerView pagerView = carouselView.i;
+                    PagerView pagerView = carouselView.containerViewPager;
                     // Jump without animation when wrapping back to the first page.
-                    boolean smooth = page == 0 && !carouselView.p ? false : smoothScroll;
+                    boolean smooth = page == 0 && !carouselView.animateOnBoundary ? false : smoothScroll;
                     pagerView.layoutPending = false;
                     pagerView.moveToItem(page, 0, smooth, false);
                     return;

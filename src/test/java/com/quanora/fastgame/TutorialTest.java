@@ -51,9 +51,9 @@ public class TutorialTest {
         TutorialDialogActivity tutorial = Robolectric.setupActivity(TutorialDialogActivity.class);
         assertEquals(0, tutorial.dotsIndicator.selectedDot);
         long now = SystemClock.uptimeMillis();
-        tutorial.carousel.i.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 600, 50, 0));
-        tutorial.carousel.i.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, 50, 0));
-        assertEquals(1, tutorial.carousel.i.getCurrentItem());
+        tutorial.carousel.containerViewPager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 600, 50, 0));
+        tutorial.carousel.containerViewPager.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, 50, 0));
+        assertEquals(1, tutorial.carousel.containerViewPager.getCurrentItem());
         assertEquals(1, tutorial.dotsIndicator.selectedDot);
         assertTrue(tutorial.dotsIndicator.dots.get(1).getLayoutParams().width > tutorial.dotsIndicator.dots.get(0).getLayoutParams().width);
         assertEquals(tutorial.getResources().getStringArray(R.array.tutorial_titles)[1], tutorial.titleText.getText().toString());

@@ -63,7 +63,7 @@ public class TutorialDialogActivity extends AppCompatActivity {
 
         // Bound to the carousel's own pager so the dots follow swipes.
         dotsIndicator.setViewPager(carousel.getContainerViewPager());
-        carousel.i.addPageChangeListener(new PageChangeHandler(this, 0));
+        carousel.containerViewPager.addPageChangeListener(new PageChangeHandler(this, 0));
 
         nextButton.setOnClickListener(new DismissableDialog(this, 12));
     }
