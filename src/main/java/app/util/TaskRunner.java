@@ -242,9 +242,8 @@ implements Runnable {
      * listener is given this runner.
      */
     public void setupRocketAnimation() {
-        DialogState dialogState = (DialogState) target;
-        ((OptimizingDialogActivity) dialogState.activity).statusText.setVisibility(8);
-        OptimizingDialogActivity optimizingDialogActivity = (OptimizingDialogActivity) dialogState.activity;
+        OptimizingDialogActivity optimizingDialogActivity = (OptimizingDialogActivity) ((DialogState) target).activity;
+        optimizingDialogActivity.statusText.setVisibility(View.GONE);
         optimizingDialogActivity.animationView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         optimizingDialogActivity.animationView.setAnimation("rocket_animation_3.json");
         optimizingDialogActivity.animationView.setRepeatCount(0);
@@ -252,9 +251,7 @@ implements Runnable {
         LottieAnimationView animationView = optimizingDialogActivity.animationView;
         animationView.userActionsTaken.add(AnimationPlayMode.PLAY_OPTION);
         animationView.lottieDrawable.playAnimation();
-        LottieAnimationView listenedView = optimizingDialogActivity.animationView;
-        AnimationEndListener animationEndListener = new AnimationEndListener(this);
-        listenedView.lottieDrawable.animator.addListener(animationEndListener);
+        animationView.lottieDrawable.animator.addListener(new AnimationEndListener(this));
     }
 
     @Override
@@ -289,7 +286,8 @@ implements Runnable {
                 {
                     // Type 3 is posted by type 4 with that runner as target, so the activity is
                     // reached through target.target.
-                    ItemAdapter adapter = ((MainActivity) ((TaskRunner) target).target).gamesAdapter;
+                    MainActivity mainActivity = (MainActivity) ((TaskRunner) target).target;
+                    ItemAdapter adapter = mainActivity.gamesAdapter;
                     ArrayList compatibleGames = adapter.compatibleGames;
                     Collections.sort(compatibleGames, new IndexedComparator(6));
                     adapter.notifyDataSetChanged();
@@ -302,7 +300,6 @@ implements Runnable {
                     allGames.addAll(compatibleGames);
                     allGames.addAll(otherGames);
                     adapter.notifyDataSetChanged();
-                    MainActivity mainActivity = (MainActivity) ((TaskRunner) target).target;
                     // The launch counter is incremented and committed synchronously before the
                     // first-launch and fifth-launch checks read it.
                     int openCount = ((SharedPreferences) mainActivity.preferences.c).getInt("Open_Counter", 0) + 1;
@@ -319,9 +316,7 @@ implements Runnable {
                         } else {
                             initialCredits = SettingsManager.getInstance().getInitialEnergy();
                         }
-                        if (initialCredits < 0) {
-                            preferences.getClass();
-                        } else {
+                        if (initialCredits >= 0) {
                             SharedPreferences.Editor creditsEditor = (SharedPreferences.Editor) preferences.d;
                             creditsEditor.putInt("Credits", initialCredits);
                             creditsEditor.commit();
@@ -386,40 +381,34 @@ implements Runnable {
                         }
                         task.addOnCompleteListener(new Builder(26, mainActivity, reviewManager, false));
                     }
-                    MainActivity tutorialActivity = (MainActivity) ((TaskRunner) target).target;
                     // Once the tutorial flag is set, the menu item shows unless the user is premium.
                     // Otherwise the tutorial dialog is started with request code 0.
-                    if (((SharedPreferences) tutorialActivity.preferences.c).getBoolean("tutorial", false)) {
-                        MenuItem item = tutorialActivity.menuItem;
+                    if (((SharedPreferences) mainActivity.preferences.c).getBoolean("tutorial", false)) {
+                        MenuItem item = mainActivity.menuItem;
                         if (item != null) {
-                            item.setVisible(!tutorialActivity.preferences.isPremium());
+                            item.setVisible(!mainActivity.preferences.isPremium());
                         }
                         OneSignal.promptForPushNotifications(false, null);
                     } else {
-                        tutorialActivity.startActivityForResult(new Intent(tutorialActivity, TutorialDialogActivity.class), 0);
+                        mainActivity.startActivityForResult(new Intent(mainActivity, TutorialDialogActivity.class), 0);
                     }
-                    MainActivity bannerActivity = (MainActivity) ((TaskRunner) target).target;
-                    bannerActivity.getClass();
-                    PagerHelper bannerHelper = new PagerHelper((Activity) bannerActivity);
-                    bannerHelper.owner = new MainActivityRef(bannerActivity);
+                    PagerHelper bannerHelper = new PagerHelper(mainActivity);
+                    bannerHelper.owner = new MainActivityRef(mainActivity);
                     // The banner loads only when the user is not premium and banner ads are enabled
                     // in settings.
-                    if (!bannerActivity.preferences.isPremium() && SettingsManager.getInstance().isShowBannerAd()) {
+                    if (!mainActivity.preferences.isPremium() && SettingsManager.getInstance().isShowBannerAd()) {
                         ((AdBanner) ((ArrayList) bannerHelper.content).get(0)).load(RequestFactory.createAdRequest());
                     }
-                    MainActivity switcherActivity = (MainActivity) ((TaskRunner) target).target;
-                    switcherActivity.contentSwitcher.setDisplayedChild(switcherActivity.gamesAdapter.allGames.size() < 1 ? 1 : listChild);
+                    mainActivity.contentSwitcher.setDisplayedChild(adapter.allGames.size() < 1 ? 1 : listChild);
                     // A tooltip is shown only when the user is not premium, credits are below 1 and
                     // at least one optimization has been counted.
-                    if (!((MainActivity) ((TaskRunner) target).target).preferences.isPremium()
-                            && ((SharedPreferences) ((MainActivity) ((TaskRunner) target).target).preferences.c).getInt("Credits", 0) < 1
-                            && ((SharedPreferences) ((MainActivity) ((TaskRunner) target).target).preferences.c).getInt("Optimization_Count", 0)
-                            > 0) {
-                        MainActivity tooltipActivity = (MainActivity) ((TaskRunner) target).target;
-                        View anchor = tooltipActivity.anchorView;
+                    if (!mainActivity.preferences.isPremium()
+                            && ((SharedPreferences) mainActivity.preferences.c).getInt("Credits", 0) < 1
+                            && ((SharedPreferences) mainActivity.preferences.c).getInt("Optimization_Count", 0) > 0) {
+                        View anchor = mainActivity.anchorView;
                         // Unwraps ContextWrapper layers until an Activity is found. If none is
                         // found, activity stays null.
-                        for (Context context = tooltipActivity; context instanceof ContextWrapper; context = ((ContextWrapper) context)
+                        for (Context context = mainActivity; context instanceof ContextWrapper; context = ((ContextWrapper) context)
                                 .getBaseContext()) {
                             if (context instanceof Activity) {
                                 activity = (Activity) context;
@@ -433,19 +422,16 @@ implements Runnable {
                         tooltipView.setAutoHide(true);
                         // The tooltip hides itself after 7000 ms.
                         tooltipView.setDuration(7000L);
-                        int backgroundColor = Color.parseColor("#61b872");
-                        ((TooltipView) tooltipBuilder.d).setColor(backgroundColor);
-                        int textColor = Color.parseColor("#FFFFFF");
-                        ((TooltipView) tooltipBuilder.d).setTextColor(textColor);
-                        ((TooltipView) tooltipBuilder.d).setCorner(30);
-                        Side side = Side.BOTTOM;
-                        ((TooltipView) tooltipBuilder.d).setPosition(side);
-                        ((TooltipView) tooltipBuilder.d).setText(2131951965);
-                        ((TooltipView) tooltipBuilder.d).setWithShadow(false);
-                        Context tooltipContext = ((TooltipView) tooltipBuilder.d).getContext();
+                        tooltipView.setColor(Color.parseColor("#61b872"));
+                        tooltipView.setTextColor(Color.parseColor("#FFFFFF"));
+                        tooltipView.setCorner(30);
+                        tooltipView.setPosition(Side.BOTTOM);
+                        tooltipView.setText(2131951965);
+                        tooltipView.setWithShadow(false);
+                        Context tooltipContext = tooltipView.getContext();
                         // The tooltip is posted 100 ms later on the anchor, and only when its
                         // context is an Activity, since it attaches to that window's decor view.
-                        if (tooltipContext != null && tooltipContext instanceof Activity) {
+                        if (tooltipContext instanceof Activity) {
                             ViewGroup decorView = (ViewGroup) ((Activity) tooltipContext).getWindow().getDecorView();
                             anchor.postDelayed(new PostedTask(28, tooltipBuilder, decorView, false), 100L);
                         }
