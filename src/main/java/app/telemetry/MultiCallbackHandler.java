@@ -13,6 +13,9 @@ import android.os.ResultReceiver;
 import android.util.Log;
 import android.util.SparseArray;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import apiclient.ApiFailure;
 
 import appdi.AppModule;
@@ -99,7 +102,7 @@ import app.util.PostedTask;
  * One handler for many callback types. Each method casts payload to its own type, so pairing a
  * payload with the wrong callback throws ClassCastException.
  */
-public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenuListener, DismissListener, BreadcrumbProvider, AnalyticsEventListener, androidx.activity.result.b_2, Continuation, EventSource, EventLogger, UserMessagingPlatform.OnConsentFormLoadSuccessListener, ValueProvider, BubbleSeekBar.CustomSectionTextArray {
+public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenuListener, DismissListener, BreadcrumbProvider, AnalyticsEventListener, ActivityResultCallback, Continuation, EventSource, EventLogger, UserMessagingPlatform.OnConsentFormLoadSuccessListener, ValueProvider, BubbleSeekBar.CustomSectionTextArray {
     public final int kind;
     public Object payload;
 
@@ -264,20 +267,20 @@ public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenu
     }
 
     @Override
-    public void h(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+    public void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.payload;
         proxyBillingActivityV2.getClass();
-        Intent intent = result.c;
+        Intent intent = result.data;
         // Response code parsed from the result intent. A missing intent sends null extras.
         int i = com.google.android.gms.internal.play_billing.o_2.b(intent, "ProxyBillingActivityV2").b;
         ResultReceiver resultReceiver = proxyBillingActivityV2.w;
         if (resultReceiver != null) {
             resultReceiver.send(i, intent == null ? null : intent.getExtras());
         }
-        int i2 = result.b;
+        int i2 = result.resultCode;
         // Logs unless the activity returned RESULT_OK and the billing code is 0.
-        if (i2 != -1 || i != 0) {
+        if (i2 != Activity.RESULT_OK || i != 0) {
             com.google.android.gms.internal.play_billing.o_2.e("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + i2 + " and billing's responseCode: " + i);
         }
         // The proxy activity finishes in every case.

@@ -1,12 +1,12 @@
 package com.quanora.fastgame.api.models;
 
-import m8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class InAppPurchaseAuthResponse {
-    @b_2("code")
+    @SerializedName("code")
     private Integer code;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     /**
@@ -24,6 +24,6 @@ public class InAppPurchaseAuthResponse {
         return purchaseResponse;
     }
 
-    @b_2("purchase")
+    @SerializedName("purchase")
     private PurchaseResponse purchaseResponse;
 }

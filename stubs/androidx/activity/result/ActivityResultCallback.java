@@ -3,6 +3,6 @@ package androidx.activity.result;
 /**
  * Stand-in for the activity result callback (MultiCallbackHandler's billing proxy role).
  */
-public interface b_2 {
-    void h(Object result);
+public interface ActivityResultCallback {
+    void onActivityResult(Object result);
 }
