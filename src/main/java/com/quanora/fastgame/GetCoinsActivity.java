@@ -3,8 +3,8 @@ package com.quanora.fastgame;
 import android.os.Bundle;
 import android.widget.ImageButton;
 
-import b.b.c.g_2;
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import core.boost.app.BalanceCallback;
 import core.boost.app.Buy1000ClickListener;
@@ -31,10 +31,10 @@ import java.util.ArrayList;
  * Screen listing the ways to get coins: free daily coins, watching an ad and three paid packs.
  * Opening it starts three API loads (user, balance, products) without waiting on each other.
  */
-public class GetCoinsActivity extends h {
+public class GetCoinsActivity extends AppCompatActivity {
 
     public AppPreferences appPreferences;
-    public g_2 receiver;
+    public AlertDialog receiver;
 
     public ApiClient apiClient;
 

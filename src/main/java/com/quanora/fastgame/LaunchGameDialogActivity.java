@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.ImageView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import core.boost.app.GameDialogCloseListener;
 import core.boost.app.GameDialogStartListener;
@@ -20,7 +20,7 @@ import com.xw.repo.BubbleSeekBar;
  * Dialog-style screen that shows the chosen app's icon and lets the user pick an optimization
  * level before starting.
  */
-public class LaunchGameDialogActivity extends h {
+public class LaunchGameDialogActivity extends AppCompatActivity {
 
     public String appName;
     public String packageName;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import core.boost.app.LaunchingCloseListener;
 import core.boost.app.LaunchingCreditsCallback;
@@ -28,7 +28,7 @@ import java.util.List;
  * Charges coins when required, kills background processes, then plays a rocket animation followed
  * by a looping done animation and a close button.
  */
-public class LaunchingDialogActivity extends h {
+public class LaunchingDialogActivity extends AppCompatActivity {
 
     public LottieAnimationView animationView;
     public NoboButton closeButton;

@@ -20,8 +20,8 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertController;
 
-import b.b.c.g_2;
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.fastgame.core.AccountCallback;
 import app.fastgame.core.PurchaseCallback;
@@ -60,6 +60,7 @@ import com.quanora.fastgame.api.models.ApiAccountModel;
 import com.quanora.fastgame.api.models.ApiPurchaseModel;
 import com.quanora.fastgame.api.models.ApiResponseModel;
 import com.quanora.fastgame.components.CoinBalance;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.ads.AdView;
@@ -70,7 +71,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -82,7 +83,7 @@ public class MainActivity extends h {
 
     public AppPreferences prefs;
 
-    public g_2 dialog;
+    public AlertDialog dialog;
 
     public ProgressDialog progressDialog;
 
@@ -189,9 +190,9 @@ public class MainActivity extends h {
         prefs.editor.putInt("Open_Counter", ++appOpenCounts);
         prefs.editor.commit();
         if (appOpenCounts == 5) {
-            g_2.a_2 builder;
-            builder = new g_2.a_2(this);
-            builder.c(R.string.app_name);
+            AlertDialog.Builder builder;
+            builder = new AlertDialog.Builder(this);
+            builder.setTitle(R.string.app_name);
             // dialog icon
             builder.a.c = 2131165324;
             String message = getString(R.string.message_rate_app);
@@ -203,7 +204,7 @@ public class MainActivity extends h {
             RateDialogListener rateListener = new RateDialogListener(this);
             params.h = params.a.getText(R.string.rate_app);
             params.i = rateListener;
-            dialog = builder.d();
+            dialog = builder.show();
         }
     }
 
@@ -270,11 +271,11 @@ public class MainActivity extends h {
                 } else if (result.getCode() == 3) {
                     prefs.editor.putString("Email", "");
                     prefs.editor.commit();
-                    g_2.a_2 builder = new g_2.a_2(MainActivity.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
                     // dialog icon
                     builder.a.c = 2131165323;
-                    builder.c(R.string.app_name);
-                    builder.b(R.string.api_generic_error);
+                    builder.setTitle(R.string.app_name);
+                    builder.setMessage(R.string.api_generic_error);
                     builder.a.n = false;
                     builder.a.l = "OK";
                     builder.a.m = new DialogInterface.OnClickListener() {
@@ -283,12 +284,12 @@ public class MainActivity extends h {
                             finishAffinity();
                         }
                     };
-                    dialog = builder.d();
+                    dialog = builder.show();
                 } else if (result.getCode() == 1) {
-                    g_2.a_2 builder = new g_2.a_2(MainActivity.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
                     builder.a.c = 2131165323;
-                    builder.c(R.string.app_name);
-                    builder.b(R.string.api_generic_error);
+                    builder.setTitle(R.string.app_name);
+                    builder.setMessage(R.string.api_generic_error);
                     builder.a.n = false;
                     builder.a.l = "OK";
                     builder.a.m = new DialogInterface.OnClickListener() {
@@ -297,12 +298,12 @@ public class MainActivity extends h {
                             finishAffinity();
                         }
                     };
-                    dialog = builder.d();
+                    dialog = builder.show();
                 } else {
-                    g_2.a_2 builder = new g_2.a_2(MainActivity.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
                     builder.a.c = 2131165323;
-                    builder.c(R.string.app_name);
-                    builder.b(R.string.api_generic_error);
+                    builder.setTitle(R.string.app_name);
+                    builder.setMessage(R.string.api_generic_error);
                     builder.a.n = false;
                     builder.a.l = "OK";
                     builder.a.m = new DialogInterface.OnClickListener() {
@@ -311,16 +312,16 @@ public class MainActivity extends h {
                             finishAffinity();
                         }
                     };
-                    dialog = builder.d();
+                    dialog = builder.show();
                 }
             }
 
             @Override
             public void onFailure(Throwable t) {
-                g_2.a_2 builder = new g_2.a_2(MainActivity.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
                 builder.a.c = 2131165323;
-                builder.c(R.string.app_name);
-                builder.b(R.string.unable_complete_request);
+                builder.setTitle(R.string.app_name);
+                builder.setMessage(R.string.unable_complete_request);
                 builder.a.n = false;
                 builder.a.l = "OK";
                 builder.a.m = new DialogInterface.OnClickListener() {
@@ -329,7 +330,7 @@ public class MainActivity extends h {
                         finishAffinity();
                     }
                 };
-                dialog = builder.d();
+                dialog = builder.show();
             }
         };
         apiClient.service.getCurrentCredit(email).D(new ApiCallbackSubscriber(apiClient, callback));
@@ -503,7 +504,7 @@ public class MainActivity extends h {
             }
 
             @Override
-            public void onBillingError(c.c.a.a.g_2 billingResult, String status) {
+            public void onBillingError(BillingResult billingResult, String status) {
             }
         });
     }
