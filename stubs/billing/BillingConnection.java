@@ -1,6 +1,6 @@
 package billing;
 
-import app.ui3.InstallCallbacks;
+import app.ui.InstallCallbacks;
 
 import billing.logging.BillingClient;
 import billing.logging.BillingLogData;

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import app.ads.PurchaseHandler;
 import app.telemetry.MultiCallbackHandler;
-import app.ui3.InstallCallbacks;
+import app.ui.InstallCallbacks;
 
 import billing.BillingConnection;
 

@@ -7,7 +7,7 @@ import app.ads.InterstitialWaterfallCallback;
 import app.ads.PurchaseHandler;
 import app.ads.RewardedAdEventListener;
 import app.ads.RewardedWaterfallCallback;
-import app.ui3.InstallCallbacks;
+import app.ui.InstallCallbacks;
 
 import billing.logging.BillingClient;
 

@@ -2,7 +2,7 @@ package callbacks;
 
 import actions.DismissableDialog;
 
-import app.crashlytics2.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import com.quanora.fastgame.api.models.responses.ConfigurationResponse;
 import com.quanora.fastgame.ui.SplashActivity;

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.crashlytics2.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 import app.ads.PurchaseHandler;
 import app.util.Builder;
 import androidx.appcompat.app.AlertDialog;

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.crashlytics2.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 import app.config.StringConstants;
 
 import android.content.Intent;

@@ -95,7 +95,7 @@ import settings.AppPreferences;
 
 import widget.ActionMenuController;
 import widget.ActionMenuListener;
-import app.ui3.InstallCallbacks;
+import app.ui.InstallCallbacks;
 import app.util.PostedTask;
 
 /**

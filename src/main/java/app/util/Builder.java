@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.transition.TooltipView;
-import app.ui3.InstallCallbacks;
+import app.ui.InstallCallbacks;
 
 import com.google.android.gms.internal.ads.ak;
 import com.google.android.gms.tasks.OnCompleteListener;

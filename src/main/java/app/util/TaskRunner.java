@@ -130,7 +130,7 @@ import tasks.DialogState;
 import app.transition.Side;
 import app.transition.TooltipView;
 
-import app.ui3.InstallCallbacks;
+import app.ui.InstallCallbacks;
 import widget.StatefulView;
 
 /**

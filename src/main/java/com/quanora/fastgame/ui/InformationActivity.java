@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ornach.nobobutton.NoboButton;
 
-import app.crashlytics2.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;

@@ -17,7 +17,7 @@ import actions.DismissableDialog;
 
 import app.listeners.PageChangeHandler;
 
-import app.ui3.InstallCallbacks;
+import app.ui.InstallCallbacks;
 
 public class TutorialDialogActivity extends AppCompatActivity {
 

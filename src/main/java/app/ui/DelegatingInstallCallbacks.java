@@ -1,4 +1,4 @@
-package app.ui3;
+package app.ui;
 
 /**
  * Forwards install status and stage updates to the host.

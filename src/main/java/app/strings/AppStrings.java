@@ -1,4 +1,4 @@
-package app.strings2;
+package app.strings;
 
 /**
  * Shared string constants. The fields are not final, so they are not compile-time constants and

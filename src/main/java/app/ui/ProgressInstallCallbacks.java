@@ -1,4 +1,4 @@
-package app.ui3;
+package app.ui;
 
 /**
  * Adds progress forwarding to the same host the parent already uses.

@@ -1,4 +1,4 @@
-package app.crashlytics2;
+package app.crashlytics;
 
 import app.data.SettingsSource;
 import app.data.Timing;

@@ -1,4 +1,4 @@
-package app.constants2;
+package app.constants;
 
 /**
  * Callers join these literals with their own values, so the spaces, commas and colons inside them

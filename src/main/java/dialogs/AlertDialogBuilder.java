@@ -1,4 +1,4 @@
-package app.crashlytics2;
+package dialogs;
 
 import android.content.Context;
 import android.content.DialogInterface;
