@@ -6,9 +6,10 @@ import android.view.View;
 import app.transition.TooltipView;
 import app.ui.InstallCallbacks;
 
-import com.google.android.gms.internal.ads.ak;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+
+import review.ReviewManager;
 
 /**
  * By kind: 26 launches the review flow (c the review manager, d the activity) once a review
@@ -39,7 +40,7 @@ public final class Builder implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         if (task.isSuccessful()) {
-            ((ak) c).a((Activity) d, task.getResult());
+            ((ReviewManager) c).launchReviewFlow((Activity) d, task.getResult());
         }
     }
 }

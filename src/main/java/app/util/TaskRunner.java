@@ -55,7 +55,6 @@ import com.quanora.fastgame.ui.MainActivity;
 import com.quanora.fastgame.ui.OptimizingDialogActivity;
 import com.quanora.fastgame.ui.TutorialDialogActivity;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.ak;
 import com.google.android.gms.internal.play_billing.o_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -117,6 +116,7 @@ import persistence.TrackerHolder;
 import app.ads.PurchaseHandler;
 
 import review.ReviewClient;
+import review.ReviewManager;
 import review.ReviewTask;
 
 import reviewcodes.ErrorCodes;
@@ -327,8 +327,8 @@ implements Runnable {
                         // Falls back to the activity itself when there is no application context.
                         Context context = applicationContext == null ? mainActivity : applicationContext;
                         ReviewClient client = new ReviewClient(context);
-                        ak reviewManager = new ak(client);
-                        ReviewClient reviewClient = (ReviewClient) reviewManager.c;
+                        ReviewManager reviewManager = new ReviewManager(client);
+                        ReviewClient reviewClient = (ReviewClient) reviewManager.client;
                         TaggedLogger logger = ReviewClient.LOGGER;
                         logger.info("requestInAppReview (%s)", reviewClient.packageName);
                         Task task;

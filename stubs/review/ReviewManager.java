@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package review;
 
 import android.app.Activity;
 
@@ -6,22 +6,20 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import review.ReviewClient;
-
 import services.AppServices;
 
 /**
  * Stand-in for Play Core's review manager. Its review flow has no Play Store to show in, so it
  * fails.
  */
-public class ak {
-    public final Object c;
+public class ReviewManager {
+    public final Object client;
 
-    public ak(ReviewClient client) {
-        this.c = client;
+    public ReviewManager(ReviewClient client) {
+        this.client = client;
     }
 
-    public Task a(Activity activity, Object reviewInfo) {
+    public Task launchReviewFlow(Activity activity, Object reviewInfo) {
         return Tasks.forException(new AppServices(new Status(-1, "Play Store not found", null, null)));
     }
 }
