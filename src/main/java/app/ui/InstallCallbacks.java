@@ -16,11 +16,11 @@ import app.util.TaskRunner;
 import billing.logging.BillingClient;
 import billing.logging.BillingLogData;
 import billing.logging.ProductEntry;
+import billing.logging.ProductEntryBuilder;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
-import com.google.android.gms.internal.ads.dj;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.quanora.fastgame.R;
@@ -144,17 +144,17 @@ public class InstallCallbacks
 
             ArrayList inAppProducts = new ArrayList<>();
             for (String productId : inAppIds) {
-                dj builder = new dj();
-                builder.b = productId;
-                builder.c = "inapp";
-                inAppProducts.add(builder.a());
+                ProductEntryBuilder builder = new ProductEntryBuilder();
+                builder.productId = productId;
+                builder.productType = "inapp";
+                inAppProducts.add(builder.build());
             }
             ArrayList subsProducts = new ArrayList<>();
             for (String productId : subsIds) {
-                dj builder = new dj();
-                builder.b = productId;
-                builder.c = "subs";
-                subsProducts.add(builder.a());
+                ProductEntryBuilder builder = new ProductEntryBuilder();
+                builder.productId = productId;
+                builder.productType = "subs";
+                subsProducts.add(builder.build());
             }
 
             // Query for in-app products.
