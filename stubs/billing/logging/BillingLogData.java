@@ -5,10 +5,10 @@ package billing.logging;
  */
 public class BillingLogData {
     public final int responseCode;
-    public final String billingClientVersion;
+    public final String debugMessage;
 
     public BillingLogData(int responseCode, String debugMessage) {
         this.responseCode = responseCode;
-        this.billingClientVersion = debugMessage;
+        this.debugMessage = debugMessage;
     }
 }

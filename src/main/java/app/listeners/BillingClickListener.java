@@ -33,7 +33,7 @@ import android.widget.ViewFlipper;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.play_billing.o_2;
+import com.google.android.gms.internal.play_billing.BillingHelper;
 import com.onesignal.U0_2;
 
 import helper.NetworkHelper;
@@ -209,7 +209,7 @@ public final class BillingClickListener implements View.OnClickListener {
                             // multi-item, then ProductDetails. The first one that fails is
                             // recorded and reported, and nothing launches.
                             if (productType.equals("subs") && !billingClient.subscriptionsSupported) {
-                                o_2.e("BillingClient",
+                                BillingHelper.logWarn("BillingClient",
                                         "Current client doesn't support subscriptions.");
                                 BillingLogData subscriptionsUnsupported = BillingResponses.SUBSCRIPTIONS_NOT_SUPPORTED;
                                 billingClient.recordEvent(PayloadFactory.createLogEvent(9, 2, subscriptionsUnsupported));
@@ -226,21 +226,21 @@ public final class BillingClickListener implements View.OnClickListener {
                                                 || flowParams.hasPackageName
                                                 || flowParams.offerPersonalized)
                                         && !billingClient.extraParamsSupported) {
-                                    o_2.e("BillingClient",
+                                    BillingHelper.logWarn("BillingClient",
                                             "Current client doesn't support extra params for buy"
                                                     + " intent.");
                                     BillingLogData extraParamsUnsupported = BillingResponses.EXTRA_PARAMS_NOT_SUPPORTED;
                                     billingClient.recordEvent(PayloadFactory.createLogEvent(18, 2, extraParamsUnsupported));
                                     billingClient.reportResult(extraParamsUnsupported);
                                 } else if (skuDetailsList.size() > 1 && !billingClient.multiItemSupported) {
-                                    o_2.e("BillingClient",
+                                    BillingHelper.logWarn("BillingClient",
                                             "Current client doesn't support multi-item purchases.");
                                     BillingLogData multiItemUnsupported = BillingResponses.MULTI_ITEM_NOT_SUPPORTED;
                                     billingClient.recordEvent(PayloadFactory.createLogEvent(19, 2, multiItemUnsupported));
                                     billingClient.reportResult(multiItemUnsupported);
                                 } else if (!productParamsList.isEmpty()
                                         && !billingClient.productDetailsSupported) {
-                                    o_2.e("BillingClient",
+                                    BillingHelper.logWarn("BillingClient",
                                             "Current client doesn't support purchases with"
                                                     + " ProductDetails.");
                                     BillingLogData productDetailsUnsupported = BillingResponses.PRODUCT_DETAILS_NOT_SUPPORTED;
@@ -430,7 +430,7 @@ public final class BillingClickListener implements View.OnClickListener {
                                         // package stores "package not found" instead of failing.
                                         Intent intent = activity.getIntent();
                                         if (intent == null) {
-                                            o_2.e(
+                                            BillingHelper.logWarn(
                                                     "BillingClient",
                                                     "Activity's intent is null.");
                                         } else if (!TextUtils.isEmpty(
@@ -499,13 +499,13 @@ public final class BillingClickListener implements View.OnClickListener {
                                             break billingFlow;
                                         }
                                         Bundle response = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                                        int responseCode = o_2.a(response, "BillingClient");
-                                        String debugMessage = o_2.c(response, "BillingClient");
+                                        int responseCode = BillingHelper.getResponseCodeFromBundle(response, "BillingClient");
+                                        String debugMessage = BillingHelper.getDebugMessageFromBundle(response, "BillingClient");
                                         // Any code other than 0 counts as a failure. The event
                                         // code is 23 when a response bundle exists, and otherwise
                                         // this path's failureEventCode, 78 or 80.
                                         if (responseCode != 0) {
-                                            o_2.e(
+                                            BillingHelper.logWarn(
                                                     "BillingClient",
                                                     "Unable to buy item, Error response code: "
                                                             + responseCode);
@@ -521,7 +521,7 @@ public final class BillingClickListener implements View.OnClickListener {
                                         buyIntent.putExtra("BUY_INTENT", (PendingIntent) response.getParcelable("BUY_INTENT"));
                                         activity.startActivity(buyIntent);
                                     } catch (TimeoutException | CancellationException ex) {
-                                        o_2.f(
+                                        BillingHelper.logWarn(
                                                 "BillingClient",
                                                 "Time out while launching billing flow. Try to"
                                                         + " reconnect",
@@ -531,7 +531,7 @@ public final class BillingClickListener implements View.OnClickListener {
                                         billingClient.reportResult(timeout);
                                         break billingFlow;
                                     } catch (Exception ex) {
-                                        o_2.f(
+                                        BillingHelper.logWarn(
                                                 "BillingClient",
                                                 "Exception while launching billing flow."
                                                         + " Try to reconnect",

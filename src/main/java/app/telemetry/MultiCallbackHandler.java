@@ -36,6 +36,7 @@ import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.common.api.internal.l_2;
 import com.google.android.gms.internal.ads.T5;
 import com.google.android.gms.internal.ads.Yp;
+import com.google.android.gms.internal.play_billing.BillingHelper;
 import com.google.android.gms.internal.play_billing.e;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -270,18 +271,17 @@ public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenu
     public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.payload;
-        proxyBillingActivityV2.getClass();
         Intent intent = result.data;
         // Response code parsed from the result intent. A missing intent sends null extras.
-        int i = com.google.android.gms.internal.play_billing.o_2.b(intent, "ProxyBillingActivityV2").b;
-        ResultReceiver resultReceiver = proxyBillingActivityV2.w;
+        int responseCode = BillingHelper.getBillingResultFromIntent(intent, "ProxyBillingActivityV2").responseCode;
+        ResultReceiver resultReceiver = proxyBillingActivityV2.resultReceiver;
         if (resultReceiver != null) {
-            resultReceiver.send(i, intent == null ? null : intent.getExtras());
+            resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
-        int i2 = result.resultCode;
+        int resultCode = result.resultCode;
         // Logs unless the activity returned RESULT_OK and the billing code is 0.
-        if (i2 != Activity.RESULT_OK || i != 0) {
-            com.google.android.gms.internal.play_billing.o_2.e("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + i2 + " and billing's responseCode: " + i);
+        if (resultCode != Activity.RESULT_OK || responseCode != 0) {
+            BillingHelper.logWarn("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + resultCode + " and billing's responseCode: " + responseCode);
         }
         // The proxy activity finishes in every case.
         proxyBillingActivityV2.finish();

@@ -55,7 +55,7 @@ import com.quanora.fastgame.ui.MainActivity;
 import com.quanora.fastgame.ui.OptimizingDialogActivity;
 import com.quanora.fastgame.ui.TutorialDialogActivity;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.play_billing.o_2;
+import com.google.android.gms.internal.play_billing.BillingHelper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -673,7 +673,7 @@ implements Runnable {
                     if ((PurchaseHandler) receiver.manager.listener != null) {
                         ((PurchaseHandler) receiver.manager.listener).getClass();
                     } else {
-                        o_2.e("BillingClient", "No valid listener is set in BroadcastManager");
+                        BillingHelper.logWarn("BillingClient", "No valid listener is set in BroadcastManager");
                     }
                     return;
                 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.play_billing.B0_2;
 import com.google.android.gms.internal.play_billing.D_2;
 import com.google.android.gms.internal.play_billing.E0_2;
 import com.google.android.gms.internal.play_billing.G0_2;
-import com.google.android.gms.internal.play_billing.o_2;
+import com.google.android.gms.internal.play_billing.BillingHelper;
 
 /**
  * Each method returns null instead of throwing when building fails, so callers must check for
@@ -22,21 +22,21 @@ public abstract class PayloadFactory {
     }
 
     /**
-     * eventType, version and billingClientVersion go into the nested details; level is set on the
-     * outer payload.
+     * eventType, the response code and the debug message go into the nested details; level is
+     * set on the outer payload.
      */
     public static B0_2 createLogEvent(int eventType, int level, BillingLogData billingLogData) {
         try {
             D_2 payloadBuilder = B0_2.p();
             D_2 detailsBuilder = G0_2.q();
-            int version = billingLogData.responseCode;
+            int responseCode = billingLogData.responseCode;
             // Each write to detailsBuilder.c follows a detailsBuilder.c() call; keep that order
             // when adding fields.
             detailsBuilder.c();
-            G0_2.m((G0_2) detailsBuilder.c, version);
-            String billingClientVersion = billingLogData.billingClientVersion;
+            G0_2.m((G0_2) detailsBuilder.c, responseCode);
+            String debugMessage = billingLogData.debugMessage;
             detailsBuilder.c();
-            G0_2.n((G0_2) detailsBuilder.c, billingClientVersion);
+            G0_2.n((G0_2) detailsBuilder.c, debugMessage);
             detailsBuilder.c();
             G0_2.p((G0_2) detailsBuilder.c, eventType);
             payloadBuilder.c();
@@ -47,7 +47,7 @@ public abstract class PayloadFactory {
         } catch (Exception e) {
             // Any exception, including the one a null billingLogData raises, lands here and yields
             // null.
-            o_2.f(StringTable.loggerTag, "Unable to create logging payload", e);
+            BillingHelper.logWarn(StringTable.loggerTag, "Unable to create logging payload", e);
             return null;
         }
     }
@@ -59,7 +59,7 @@ public abstract class PayloadFactory {
             E0_2.m((E0_2) payloadBuilder.c, count);
             return (E0_2) payloadBuilder.a();
         } catch (Exception e) {
-            o_2.f("BillingLogger", "Unable to create logging payload", e);
+            BillingHelper.logWarn("BillingLogger", "Unable to create logging payload", e);
             return null;
         }
     }

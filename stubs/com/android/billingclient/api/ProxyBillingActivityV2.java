@@ -7,5 +7,5 @@ import android.os.ResultReceiver;
  * Stand-in for the billing library's alternative-billing proxy activity (MultiCallbackHandler).
  */
 public class ProxyBillingActivityV2 extends Activity {
-    public ResultReceiver w;
+    public ResultReceiver resultReceiver;
 }
