@@ -13,7 +13,7 @@ import billing.BillingConnection;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.play_billing.B0_2;
-import com.google.android.gms.internal.play_billing.e;
+import com.google.android.gms.internal.play_billing.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -80,7 +80,7 @@ public class BillingClient {
 
     public void queryProducts(MultiCallbackHandler params, final MultiCallbackHandler listener) {
         final ArrayList products = new ArrayList();
-        for (Object entry : (e) params.payload) {
+        for (Object entry : (ImmutableList) params.payload) {
             products.add(new ProductDetails(((ProductEntry) entry).getId(), ((ProductEntry) entry).productType));
         }
         handler.post(() -> listener.handlePurchases(products));

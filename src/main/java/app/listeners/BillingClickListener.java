@@ -34,6 +34,8 @@ import android.widget.ViewFlipper;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.play_billing.BillingHelper;
+import com.google.android.gms.internal.play_billing.ImmutableList;
+import com.google.android.gms.internal.play_billing.UnmodifiableIterator;
 import com.onesignal.U0_2;
 
 import helper.NetworkHelper;
@@ -175,7 +177,7 @@ public final class BillingClickListener implements View.OnClickListener {
                 flowParams.skuDetailsList = new ArrayList();
                 flowParams.offerPersonalized = false;
                 flowParams.productDetailsParamsList =
-                        com.google.android.gms.internal.play_billing.e.p(paramsList);
+                        ImmutableList.copyOf(paramsList);
                 Activity activity = (Activity) billingState.activity;
                 BillingClient billingClient = (BillingClient) billingState.billingClient;
                 billingFlow: {
@@ -192,12 +194,11 @@ public final class BillingClickListener implements View.OnClickListener {
                         } else {
                             final ArrayList skuDetailsList = new ArrayList();
                             skuDetailsList.addAll((ArrayList) flowParams.skuDetailsList);
-                            com.google.android.gms.internal.play_billing.e productParamsList =
-                                    (com.google.android.gms.internal.play_billing.e) flowParams.productDetailsParamsList;
+                            ImmutableList productParamsList =
+                                    (ImmutableList) flowParams.productDetailsParamsList;
                             Iterator skuIterator = skuDetailsList.iterator();
                             U0_2.o(skuIterator.hasNext() ? skuIterator.next() : null);
-                            com.google.android.gms.internal.play_billing.c_2 productIterator =
-                                    (com.google.android.gms.internal.play_billing.c_2) productParamsList.iterator();
+                            UnmodifiableIterator productIterator = productParamsList.iterator();
                             ProductDetailsParams firstProduct =
                                     productIterator.hasNext() ? (ProductDetailsParams) productIterator.next() : null;
                             // firstProduct is dereferenced without a null check, so

@@ -37,7 +37,7 @@ import com.google.android.gms.common.api.internal.l_2;
 import com.google.android.gms.internal.ads.T5;
 import com.google.android.gms.internal.ads.Yp;
 import com.google.android.gms.internal.play_billing.BillingHelper;
-import com.google.android.gms.internal.play_billing.e;
+import com.google.android.gms.internal.play_billing.ImmutableList;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -119,7 +119,7 @@ public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenu
     public MultiCallbackHandler(InstallCallbacks installCallbacks) {
         this.kind = 8;
         // Kind 8: the payload is taken from the callbacks' target.
-        this.payload = (e) installCallbacks.target;
+        this.payload = (ImmutableList) installCallbacks.target;
     }
 
     public MultiCallbackHandler(boolean z) {
@@ -330,7 +330,7 @@ public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenu
     }
 
     public String firstProductId() {
-        return ((ProductEntry) ((e) this.payload).get(0)).getId();
+        return ((ProductEntry) ((ImmutableList) this.payload).get(0)).getId();
     }
 
     /**

@@ -21,6 +21,7 @@ import billing.logging.ProductEntryBuilder;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
+import com.google.android.gms.internal.play_billing.ImmutableList;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.quanora.fastgame.R;
@@ -252,7 +253,7 @@ public class InstallCallbacks
             if (set.size() > 1) {
                 throw new IllegalArgumentException("All products should be of the same product type.");
             }
-            this.target = com.google.android.gms.internal.play_billing.e.p(arrayList);
+            this.target = ImmutableList.copyOf(arrayList);
             return;
         }
         throw new IllegalArgumentException("Product list cannot be empty.");

@@ -1,7 +1,7 @@
 package billing.logging;
 
 import com.google.android.gms.internal.play_billing.H0_2;
-import com.google.android.gms.internal.play_billing.m_2;
+import com.google.android.gms.internal.play_billing.RegularImmutableMap;
 
 public interface BillingBroadcasts {
     /**
@@ -18,7 +18,7 @@ public interface BillingBroadcasts {
 
     static boolean registerBroadcasts() {
         // The array alternates each action string with its H0_2 constant.
-        m_2.a(3, new Object[]{"com.android.vending.billing.PURCHASES_UPDATED", H0_2.PURCHASES_UPDATED_ACTION,
+        RegularImmutableMap.create(3, new Object[]{"com.android.vending.billing.PURCHASES_UPDATED", H0_2.PURCHASES_UPDATED_ACTION,
                 "com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED", H0_2.LOCAL_PURCHASES_UPDATED_ACTION,
                 "com.android.vending.billing.ALTERNATIVE_BILLING", H0_2.ALTERNATIVE_BILLING_ACTION}, null);
         return true;

@@ -5,10 +5,10 @@ import java.util.Iterator;
 /**
  * Stand-in for the billing library's immutable list iterator.
  */
-public class c_2 implements Iterator<Object> {
+public class UnmodifiableIterator implements Iterator<Object> {
     private final Iterator<Object> delegate;
 
-    c_2(Iterator<Object> delegate) {
+    UnmodifiableIterator(Iterator<Object> delegate) {
         this.delegate = delegate;
     }
 

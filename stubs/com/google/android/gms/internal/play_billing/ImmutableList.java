@@ -8,15 +8,15 @@ import java.util.List;
 /**
  * Stand-in for the billing library's immutable list.
  */
-public class e extends AbstractList<Object> {
+public class ImmutableList extends AbstractList<Object> {
     private final List<Object> items;
 
-    private e(Collection<?> items) {
+    private ImmutableList(Collection<?> items) {
         this.items = new ArrayList<>(items);
     }
 
-    public static e p(Collection<?> items) {
-        return new e(items);
+    public static ImmutableList copyOf(Collection<?> items) {
+        return new ImmutableList(items);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class e extends AbstractList<Object> {
     }
 
     @Override
-    public c_2 iterator() {
-        return new c_2(items.iterator());
+    public UnmodifiableIterator iterator() {
+        return new UnmodifiableIterator(items.iterator());
     }
 }
