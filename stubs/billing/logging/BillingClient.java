@@ -12,7 +12,7 @@ import app.ui.InstallCallbacks;
 import billing.BillingConnection;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.B0_2;
+import com.google.android.gms.internal.play_billing.BillingLogEvent;
 import com.google.android.gms.internal.play_billing.ImmutableList;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class BillingClient {
     public final Context context;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final BroadcastManager broadcastManager = new BroadcastManager();
-    public final List<B0_2> events = new ArrayList<>();
+    public final List<BillingLogEvent> events = new ArrayList<>();
     public boolean subscriptionsSupported = true;
     public boolean extraParamsSupported = true;
     public boolean multiItemSupported = true;
@@ -62,7 +62,7 @@ public class BillingClient {
         return state == 2;
     }
 
-    public void recordEvent(B0_2 event) {
+    public void recordEvent(BillingLogEvent event) {
         if (event != null) {
             events.add(event);
         }

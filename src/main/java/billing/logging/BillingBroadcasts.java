@@ -1,6 +1,6 @@
 package billing.logging;
 
-import com.google.android.gms.internal.play_billing.H0_2;
+import com.google.android.gms.internal.play_billing.BroadcastActionType;
 import com.google.android.gms.internal.play_billing.RegularImmutableMap;
 
 public interface BillingBroadcasts {
@@ -17,10 +17,10 @@ public interface BillingBroadcasts {
     boolean broadcastsRegistered = registerBroadcasts();
 
     static boolean registerBroadcasts() {
-        // The array alternates each action string with its H0_2 constant.
-        RegularImmutableMap.create(3, new Object[]{"com.android.vending.billing.PURCHASES_UPDATED", H0_2.PURCHASES_UPDATED_ACTION,
-                "com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED", H0_2.LOCAL_PURCHASES_UPDATED_ACTION,
-                "com.android.vending.billing.ALTERNATIVE_BILLING", H0_2.ALTERNATIVE_BILLING_ACTION}, null);
+        // The array alternates each action string with its BroadcastActionType constant.
+        RegularImmutableMap.create(3, new Object[]{"com.android.vending.billing.PURCHASES_UPDATED", BroadcastActionType.PURCHASES_UPDATED_ACTION,
+                "com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED", BroadcastActionType.LOCAL_PURCHASES_UPDATED_ACTION,
+                "com.android.vending.billing.ALTERNATIVE_BILLING", BroadcastActionType.ALTERNATIVE_BILLING_ACTION}, null);
         return true;
     }
 }

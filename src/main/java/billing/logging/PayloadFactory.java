@@ -2,11 +2,11 @@ package billing.logging;
 
 import pool.text.StringTable;
 
-import com.google.android.gms.internal.play_billing.B0_2;
-import com.google.android.gms.internal.play_billing.D_2;
-import com.google.android.gms.internal.play_billing.E0_2;
-import com.google.android.gms.internal.play_billing.G0_2;
 import com.google.android.gms.internal.play_billing.BillingHelper;
+import com.google.android.gms.internal.play_billing.BillingLogDetails;
+import com.google.android.gms.internal.play_billing.BillingLogEvent;
+import com.google.android.gms.internal.play_billing.CountLog;
+import com.google.android.gms.internal.play_billing.MessageBuilder;
 
 /**
  * Each method returns null instead of throwing when building fails, so callers must check for
@@ -25,25 +25,25 @@ public abstract class PayloadFactory {
      * eventType, the response code and the debug message go into the nested details; level is
      * set on the outer payload.
      */
-    public static B0_2 createLogEvent(int eventType, int level, BillingLogData billingLogData) {
+    public static BillingLogEvent createLogEvent(int eventType, int level, BillingLogData billingLogData) {
         try {
-            D_2 payloadBuilder = B0_2.p();
-            D_2 detailsBuilder = G0_2.q();
+            MessageBuilder payloadBuilder = BillingLogEvent.newBuilder();
+            MessageBuilder detailsBuilder = BillingLogDetails.newBuilder();
             int responseCode = billingLogData.responseCode;
-            // Each write to detailsBuilder.c follows a detailsBuilder.c() call; keep that order
-            // when adding fields.
-            detailsBuilder.c();
-            G0_2.m((G0_2) detailsBuilder.c, responseCode);
+            // Each write to detailsBuilder.instance follows a detailsBuilder.copyOnWrite() call;
+            // keep that order when adding fields.
+            detailsBuilder.copyOnWrite();
+            BillingLogDetails.setResponseCode((BillingLogDetails) detailsBuilder.instance, responseCode);
             String debugMessage = billingLogData.debugMessage;
-            detailsBuilder.c();
-            G0_2.n((G0_2) detailsBuilder.c, debugMessage);
-            detailsBuilder.c();
-            G0_2.p((G0_2) detailsBuilder.c, eventType);
-            payloadBuilder.c();
-            B0_2.n((B0_2) payloadBuilder.c, (G0_2) detailsBuilder.a());
-            payloadBuilder.c();
-            B0_2.o((B0_2) payloadBuilder.c, level);
-            return (B0_2) payloadBuilder.a();
+            detailsBuilder.copyOnWrite();
+            BillingLogDetails.setDebugMessage((BillingLogDetails) detailsBuilder.instance, debugMessage);
+            detailsBuilder.copyOnWrite();
+            BillingLogDetails.setEventType((BillingLogDetails) detailsBuilder.instance, eventType);
+            payloadBuilder.copyOnWrite();
+            BillingLogEvent.setDetails((BillingLogEvent) payloadBuilder.instance, (BillingLogDetails) detailsBuilder.build());
+            payloadBuilder.copyOnWrite();
+            BillingLogEvent.setLevel((BillingLogEvent) payloadBuilder.instance, level);
+            return (BillingLogEvent) payloadBuilder.build();
         } catch (Exception e) {
             // Any exception, including the one a null billingLogData raises, lands here and yields
             // null.
@@ -52,12 +52,12 @@ public abstract class PayloadFactory {
         }
     }
 
-    public static E0_2 createCountLog(int count) {
+    public static CountLog createCountLog(int count) {
         try {
-            D_2 payloadBuilder = E0_2.n();
-            payloadBuilder.c();
-            E0_2.m((E0_2) payloadBuilder.c, count);
-            return (E0_2) payloadBuilder.a();
+            MessageBuilder payloadBuilder = CountLog.newBuilder();
+            payloadBuilder.copyOnWrite();
+            CountLog.setCount((CountLog) payloadBuilder.instance, count);
+            return (CountLog) payloadBuilder.build();
         } catch (Exception e) {
             BillingHelper.logWarn("BillingLogger", "Unable to create logging payload", e);
             return null;
