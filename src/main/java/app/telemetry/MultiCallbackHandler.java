@@ -33,8 +33,8 @@ import breadcrumbs.BreadcrumbProvider;
 import com.quanora.fastgame.R;
 import com.quanora.fastgame.ui.MainActivity;
 import com.android.billingclient.api.ProxyBillingActivityV2;
-import com.google.android.gms.common.api.internal.l_2;
-import com.google.android.gms.internal.ads.T5;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.internal.ads.BaseProxy;
 import com.google.android.gms.internal.ads.Yp;
 import com.google.android.gms.internal.play_billing.BillingHelper;
 import com.google.android.gms.internal.play_billing.ImmutableList;
@@ -103,7 +103,7 @@ import app.util.PostedTask;
  * One handler for many callback types. Each method casts payload to its own type, so pairing a
  * payload with the wrong callback throws ClassCastException.
  */
-public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenuListener, DismissListener, BreadcrumbProvider, AnalyticsEventListener, ActivityResultCallback, Continuation, EventSource, EventLogger, UserMessagingPlatform.OnConsentFormLoadSuccessListener, ValueProvider, BubbleSeekBar.CustomSectionTextArray {
+public final class MultiCallbackHandler implements RemoteCall, MenuCallback, ActionMenuListener, DismissListener, BreadcrumbProvider, AnalyticsEventListener, ActivityResultCallback, Continuation, EventSource, EventLogger, UserMessagingPlatform.OnConsentFormLoadSuccessListener, ValueProvider, BubbleSeekBar.CustomSectionTextArray {
     public final int kind;
     public Object payload;
 
@@ -236,13 +236,13 @@ public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenu
     }
 
     @Override
-    public void g(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) {
         try {
             BaseServiceClient client = (TelemetryServiceClient) obj;
             TaskCompletionSource source = (TaskCompletionSource) obj2;
-            T5 proxy = (TelemetryServiceProxy) client.getService();
+            BaseProxy proxy = (TelemetryServiceProxy) client.getService();
             Parcel parcel = Parcel.obtain();
-            parcel.writeInterfaceToken(proxy.d);
+            parcel.writeInterfaceToken(proxy.descriptor);
             int mode = ParcelCodec.MODE;
             TelemetryRecord record = (TelemetryRecord) this.payload;
             // A 0 or 1 presence flag precedes the record, so the reader knows whether a record
@@ -255,7 +255,7 @@ public final class MultiCallbackHandler implements l_2, MenuCallback, ActionMenu
             }
             try {
                 // One-way call: no reply parcel is read.
-                proxy.c.transact(1, parcel, null, 1);
+                proxy.remote.transact(1, parcel, null, 1);
             } finally {
                 // Recycled even if transact throws.
                 parcel.recycle();

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.T5;
+import com.google.android.gms.internal.ads.BaseProxy;
 
-public final class TelemetryServiceProxy extends T5 {
+public final class TelemetryServiceProxy extends BaseProxy {
     /**
      * Binder-backed proxy; all behaviour comes from the superclass.
      */

@@ -3,6 +3,6 @@ package com.google.android.gms.common.api.internal;
 /**
  * Stand-in for Play services' remote call interface (MultiCallbackHandler's telemetry role).
  */
-public interface l_2 {
-    void g(Object client, Object source);
+public interface RemoteCall {
+    void accept(Object client, Object source);
 }
