@@ -1,10 +1,10 @@
 package events;
 
-import com.google.android.gms.internal.ads.Yp;
+import com.google.android.gms.internal.ads.RewardValueProxy;
 
 /**
  * Stand-in for the ad SDK's reward listener.
  */
 public interface EventSource {
-    void onRewardEarned(Yp reward);
+    void onRewardEarned(RewardValueProxy reward);
 }

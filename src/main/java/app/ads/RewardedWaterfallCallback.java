@@ -11,9 +11,9 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.google.android.gms.internal.ads.Yc;
-import com.google.android.gms.internal.ads.Yp;
-import com.google.android.gms.internal.ads.bd;
+import com.google.android.gms.internal.ads.RemoteRewardItem;
+import com.google.android.gms.internal.ads.RewardValueProxy;
+import com.google.android.gms.internal.ads.RemoteRewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import helper.NetworkHelper;
@@ -88,14 +88,14 @@ public final class RewardedWaterfallCallback extends RewardedLoadCallback
 
         RewardListener listener = (RewardListener) owner.listener;
         if (listener != null) {
-    // Stays DEFAULT when ad.adapter or its k() result is null.
+    // Stays DEFAULT when ad.adapter or its reward item is null.
     RewardValue rewardItem = RewardValue.DEFAULT;
     try {
         if (false) throw (RemoteException) null;
-        bd adapter = ad.adapter;
-        Yc rewardable = adapter != null ? adapter.k() : null;
+        RemoteRewardedAd adapter = ad.adapter;
+        RemoteRewardItem rewardable = adapter != null ? adapter.getRewardItem() : null;
         if (rewardable != null) {
-            rewardItem = new Yp(rewardable, 15);
+            rewardItem = new RewardValueProxy(rewardable, 15);
         }
     } catch (RemoteException e) {
         // A RemoteException is only logged. The default reward is kept and onAdReady is still

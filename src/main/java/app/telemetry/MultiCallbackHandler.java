@@ -35,7 +35,7 @@ import com.quanora.fastgame.ui.MainActivity;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.ads.BaseProxy;
-import com.google.android.gms.internal.ads.Yp;
+import com.google.android.gms.internal.ads.RewardValueProxy;
 import com.google.android.gms.internal.play_billing.BillingHelper;
 import com.google.android.gms.internal.play_billing.ImmutableList;
 import com.google.android.gms.tasks.Continuation;
@@ -288,10 +288,10 @@ public final class MultiCallbackHandler implements RemoteCall, MenuCallback, Act
     }
 
     @Override
-    public void onRewardEarned(Yp yp) {
+    public void onRewardEarned(RewardValueProxy rewardValue) {
         RewardListener rewardHandler = (RewardListener) ((BillingActivityState) this.payload).listener;
         if (rewardHandler != null) {
-            yp.getAmount();
+            rewardValue.getAmount();
             double reward = SettingsManager.getRewardCredits();
             DialogViewHolder dialogViewHolder = (DialogViewHolder) rewardHandler.dialogHolder;
             AppPreferences store = (AppPreferences) dialogViewHolder.preferences;

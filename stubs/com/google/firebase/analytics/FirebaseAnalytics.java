@@ -2,14 +2,14 @@ package com.google.firebase.analytics;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.g0_2;
+import com.google.android.gms.internal.measurement.AnalyticsLogger;
 
 /**
  * Stand-in for Firebase Analytics: one instance whose logger keeps the logged events.
  */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-    public final g0_2 a = new g0_2();
+    public final AnalyticsLogger logger = new AnalyticsLogger();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {

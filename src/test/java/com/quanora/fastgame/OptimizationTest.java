@@ -17,7 +17,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.applovin.impl.adview.ZCBZ.jUGlPORRxgqY;
-import com.google.android.gms.internal.measurement.g0_2;
+import com.google.android.gms.internal.measurement.AnalyticsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.quanora.fastgame.ui.OptimizingDialogActivity;
 import com.quanora.fastgame.ui.SelectPerformanceDialogActivity;
@@ -71,7 +71,7 @@ public class OptimizationTest {
         OptimizingDialogActivity activity = optimize(started);
         assertEquals(3, preferences().getInt("Credits", 0));
         assertEquals(1, preferences().getInt("Optimization_Count", 0));
-        g0_2 analytics = FirebaseAnalytics.getInstance(activity).a;
+        AnalyticsLogger analytics = FirebaseAnalytics.getInstance(activity).logger;
         assertEquals(jUGlPORRxgqY.IoUjjthvpZ, analytics.eventNames.get(analytics.eventNames.size() - 1));
         assertEquals("com.example.racing", analytics.eventParams.get(analytics.eventParams.size() - 1).getString("package_name"));
         assertEquals("done_animation.json", activity.animationView.animationName);

@@ -13,7 +13,8 @@ import actions.DismissableDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.impl.adview.ZCBZ.jUGlPORRxgqY;
-import com.google.android.gms.internal.measurement.g0_2;
+import com.google.android.gms.internal.measurement.AnalyticsLogger;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ornach.nobobutton.NoboButton;
 
@@ -109,8 +110,8 @@ public class OptimizingDialogActivity extends AppCompatActivity {
         Bundle eventParams = new Bundle();
         eventParams.putString("app_name", appName);
         eventParams.putString("package_name", packageName);
-        g0_2 analytics = FirebaseAnalytics.getInstance(this).a;
-        analytics.b(new com.google.android.gms.internal.measurement.a0_2(analytics, null, jUGlPORRxgqY.IoUjjthvpZ, eventParams, false));
+        AnalyticsLogger analytics = FirebaseAnalytics.getInstance(this).logger;
+        analytics.execute(new LogEventTask(analytics, null, jUGlPORRxgqY.IoUjjthvpZ, eventParams, false));
 
         statusText.setText(2131951833);
         // Runs on its own thread so onCreate returns without waiting for it.

@@ -5,8 +5,8 @@ import adsdk.AdLoadRequest;
 import android.app.Activity;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.ads.Yp;
-import com.google.android.gms.internal.ads.bd;
+import com.google.android.gms.internal.ads.RewardValueProxy;
+import com.google.android.gms.internal.ads.RemoteRewardedAd;
 
 import events.EventSource;
 
@@ -17,7 +17,7 @@ import launch.PendingLaunch;
  * the reward and is dismissed at once.
  */
 public class RewardedAd {
-    public bd adapter;
+    public RemoteRewardedAd adapter;
     public FullScreenContentCallback fullScreenContentCallback;
 
     public static void load(Activity activity, String adUnitId, AdLoadRequest request, PendingLaunch callback) {
@@ -26,7 +26,7 @@ public class RewardedAd {
 
     public void show(Activity activity, EventSource rewardListener) {
         fullScreenContentCallback.onAdShowedFullScreenContent();
-        rewardListener.onRewardEarned(new Yp(null, 15));
+        rewardListener.onRewardEarned(new RewardValueProxy(null, 15));
         fullScreenContentCallback.onAdDismissedFullScreenContent();
     }
 }

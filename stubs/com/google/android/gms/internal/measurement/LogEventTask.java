@@ -6,12 +6,12 @@ import android.os.Bundle;
  * Stand-in for the analytics log-event task: records the event's name and a copy of its
  * parameters on the logger.
  */
-public class a0_2 implements Runnable {
-    public final g0_2 logger;
+public class LogEventTask implements Runnable {
+    public final AnalyticsLogger logger;
     public final String name;
     public final Bundle params;
 
-    public a0_2(g0_2 logger, String origin, String name, Bundle params, boolean fromApp) {
+    public LogEventTask(AnalyticsLogger logger, String origin, String name, Bundle params, boolean fromApp) {
         this.logger = logger;
         this.name = name;
         this.params = new Bundle(params);

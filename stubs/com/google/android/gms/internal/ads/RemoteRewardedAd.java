@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 /**
  * Stand-in for the rewarded ad's adapter: the rewardable item it reports.
  */
-public class bd {
-    public Yc rewardable;
+public class RemoteRewardedAd {
+    public RemoteRewardItem rewardable;
 
-    public Yc k() {
+    public RemoteRewardItem getRewardItem() {
         return rewardable;
     }
 }

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 /**
  * Stand-in for the rewarded ad's remote reward item.
  */
-public class Yc {
+public class RemoteRewardItem {
     public int amount = 1;
 }

@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Stand-in for the analytics logger: runs each log task, which records its event here.
  */
-public class g0_2 {
+public class AnalyticsLogger {
     public final List<String> eventNames = new ArrayList<>();
     public final List<Bundle> eventParams = new ArrayList<>();
 
-    public void b(Runnable task) {
+    public void execute(Runnable task) {
         task.run();
     }
 }
