@@ -9,25 +9,25 @@ public final class CrashLogger {
      * Levels 4 (INFO) and above always log. DEBUG and VERBOSE need the tag enabled, so warn always
      * logs.
      */
-    public boolean isLoggable(int i) {
-        return 4 <= i || Log.isLoggable("FirebaseCrashlytics", i);
+    public boolean isLoggable(int level) {
+        return Log.INFO <= level || Log.isLoggable("FirebaseCrashlytics", level);
     }
 
-    public final void debug(String str) {
-        if (isLoggable(3)) {
-            Log.d("FirebaseCrashlytics", str, null);
+    public final void debug(String message) {
+        if (isLoggable(Log.DEBUG)) {
+            Log.d("FirebaseCrashlytics", message, null);
         }
     }
 
-    public final void verbose(String str) {
-        if (isLoggable(2)) {
-            Log.v("FirebaseCrashlytics", str, null);
+    public final void verbose(String message) {
+        if (isLoggable(Log.VERBOSE)) {
+            Log.v("FirebaseCrashlytics", message, null);
         }
     }
 
-    public final void warn(String str, Exception exc) {
-        if (isLoggable(5)) {
-            Log.w("FirebaseCrashlytics", str, exc);
+    public final void warn(String message, Exception exc) {
+        if (isLoggable(Log.WARN)) {
+            Log.w("FirebaseCrashlytics", message, exc);
         }
     }
 }

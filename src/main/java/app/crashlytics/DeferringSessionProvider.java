@@ -48,7 +48,7 @@ public final class DeferringSessionProvider {
         String message = StringFormat.concat("Deferring native open session: ", sessionId);
         // Level 2 is Log.VERBOSE, so this message shows only when verbose logging is on for the
         // tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
         OpenSessionCallback openCallback = new OpenSessionCallback(sessionId, timestamp, sessionData);

@@ -62,9 +62,9 @@ public final class BillingClickListener implements View.OnClickListener {
 
     public final Object payload;
 
-    public BillingClickListener(Object obj, int kind, Object payload) {
+    public BillingClickListener(Object target, int kind, Object payload) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
         this.payload = payload;
     }
 

@@ -13,8 +13,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final int kind;
     public final DialogViewHolder dialogHolder;
 
-    public DialogDismissClickListener(DialogViewHolder holder, int i) {
-        this.kind = i;
+    public DialogDismissClickListener(DialogViewHolder holder, int kind) {
+        this.kind = kind;
         this.dialogHolder = holder;
     }
 

@@ -17,8 +17,8 @@ public final class InfoLinkClickListener implements View.OnClickListener {
     public final int kind;
     public final InformationActivity activity;
 
-    public InfoLinkClickListener(InformationActivity informationActivity, int i) {
-        this.kind = i;
+    public InfoLinkClickListener(InformationActivity informationActivity, int kind) {
+        this.kind = kind;
         this.activity = informationActivity;
     }
 

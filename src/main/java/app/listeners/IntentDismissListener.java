@@ -13,9 +13,9 @@ public final class IntentDismissListener implements DialogInterface.OnDismissLis
     public final AdDisplayHolder host;
     public final int threshold;
 
-    public IntentDismissListener(AdDisplayHolder holder, int i, Intent intent) {
+    public IntentDismissListener(AdDisplayHolder holder, int threshold, Intent intent) {
         this.host = holder;
-        this.threshold = i;
+        this.threshold = threshold;
         this.intent = intent;
         // Credits are captured at construction, not at dismiss. For example, with initial 5 and
         // threshold 10: 10 starts the intent, 7 calls onCreditsEarned, and 5 does nothing.

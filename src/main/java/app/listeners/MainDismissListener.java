@@ -14,9 +14,9 @@ public final class MainDismissListener implements DialogInterface.OnDismissListe
     public final DismissableDialog dialog;
     public final int threshold;
 
-    public MainDismissListener(DismissableDialog holder, int i) {
+    public MainDismissListener(DismissableDialog holder, int threshold) {
         this.dialog = holder;
-        this.threshold = i;
+        this.threshold = threshold;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener

@@ -107,13 +107,13 @@ public final class MultiCallbackHandler implements RemoteCall, MenuCallback, Act
     public final int kind;
     public Object payload;
 
-    public MultiCallbackHandler(int i) {
-        this.kind = i;
+    public MultiCallbackHandler(int kind) {
+        this.kind = kind;
     }
 
-    public MultiCallbackHandler(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public MultiCallbackHandler(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     public MultiCallbackHandler(InstallCallbacks installCallbacks) {
@@ -122,11 +122,11 @@ public final class MultiCallbackHandler implements RemoteCall, MenuCallback, Act
         this.payload = (ImmutableList) installCallbacks.target;
     }
 
-    public MultiCallbackHandler(boolean z) {
+    public MultiCallbackHandler(boolean internal) {
         this.kind = 16;
         new AtomicReference<>(null);
-        // Store size argument is 8192 when z is true, otherwise 1024.
-        KeyValueStore keyValueStore = new KeyValueStore(z ? 8192 : 1024);
+        // Store size argument is 8192 for internal keys, otherwise 1024.
+        KeyValueStore keyValueStore = new KeyValueStore(internal ? 8192 : 1024);
         this.payload = new AtomicMarkableReference(keyValueStore, false);
     }
 
@@ -134,15 +134,15 @@ public final class MultiCallbackHandler implements RemoteCall, MenuCallback, Act
      * Example: name "buy" with bundle {qty=2} gives {"name":"buy","parameters":{"qty":2}}. An
      * empty bundle gives "parameters":{}.
      */
-    public static String eventToJson(Bundle bundle, String str) throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        JSONObject jSONObject2 = new JSONObject();
-        for (String str2 : bundle.keySet()) {
-            jSONObject2.put(str2, bundle.get(str2));
+    public static String eventToJson(Bundle bundle, String name) throws JSONException {
+        JSONObject event = new JSONObject();
+        JSONObject parameters = new JSONObject();
+        for (String key : bundle.keySet()) {
+            parameters.put(key, bundle.get(key));
         }
-        jSONObject.put("name", str);
-        jSONObject.put("parameters", jSONObject2);
-        return jSONObject.toString();
+        event.put("name", name);
+        event.put("parameters", parameters);
+        return event.toString();
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class MultiCallbackHandler implements RemoteCall, MenuCallback, Act
     public void registerBreadcrumbHandler(BreadcrumbSink breadcrumbSink) {
         // Replaces any earlier sink. Events only become breadcrumbs after this call.
         this.payload = breadcrumbSink;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -178,23 +178,23 @@ public final class MultiCallbackHandler implements RemoteCall, MenuCallback, Act
     }
 
     @Override
-    public void onCloseMenu(MenuModel menuModel, boolean z) {
+    public void onCloseMenu(MenuModel menuModel, boolean allMenusAreClosing) {
         // Closing a submenu closes the whole root menu first.
         if (menuModel instanceof SubMenuModel) {
             ((SubMenuModel) menuModel).parentMenu.getRootMenu().close(false);
         }
         MenuCallback callback = ((ActionMenuController) this.payload).callback;
         if (callback != null) {
-            callback.onCloseMenu(menuModel, z);
+            callback.onCloseMenu(menuModel, allMenusAreClosing);
         }
     }
 
     @Override
-    public void onAnalyticsEvent(Bundle bundle, String str) {
+    public void onAnalyticsEvent(Bundle bundle, String name) {
         BreadcrumbSink breadcrumbSink = (BreadcrumbSink) this.payload;
         if (breadcrumbSink != null) {
             try {
-                String message = "$A$:" + eventToJson(bundle, str);
+                String message = "$A$:" + eventToJson(bundle, name);
                 CrashCore core = breadcrumbSink.core;
                 // Timestamp is in milliseconds since the core's start time.
                 long elapsed = System.currentTimeMillis() - core.startTime;
@@ -208,19 +208,19 @@ public final class MultiCallbackHandler implements RemoteCall, MenuCallback, Act
         }
     }
 
-    public void handlePurchases(ArrayList arrayList) {
+    public void handlePurchases(ArrayList products) {
         // An empty list leaves the stored product lists unchanged and only refreshes.
-        if (arrayList.isEmpty()) {
+        if (products.isEmpty()) {
             BillingActivityState.refresh((BillingActivityState) this.payload);
             return;
         }
         // The first item's type decides which list the whole batch replaces.
-        if (((ProductDetails) arrayList.get(0)).productType.equals("inapp")) {
-            ((BillingActivityState) this.payload).productDetailsList = arrayList;
+        if (((ProductDetails) products.get(0)).productType.equals("inapp")) {
+            ((BillingActivityState) this.payload).productDetailsList = products;
         } else {
-            ((BillingActivityState) this.payload).subscriptionProducts = arrayList;
+            ((BillingActivityState) this.payload).subscriptionProducts = products;
         }
-        Iterator it = arrayList.iterator();
+        Iterator it = products.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -296,11 +296,11 @@ public final class MultiCallbackHandler implements RemoteCall, MenuCallback, Act
             DialogViewHolder dialogViewHolder = (DialogViewHolder) rewardHandler.dialogHolder;
             AppPreferences store = (AppPreferences) dialogViewHolder.preferences;
             // Adds the settings reward and truncates the sum. Example: 10 stored + 2.5 gives 12.
-            int i = (int) (((SharedPreferences) store.c).getInt("Credits", 0) + reward);
+            int credits = (int) (((SharedPreferences) store.c).getInt("Credits", 0) + reward);
             // A negative total is never saved.
-            if (i >= 0) {
+            if (credits >= 0) {
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) store.d;
-                editor.putInt("Credits", i);
+                editor.putInt("Credits", credits);
                 editor.commit();
             }
         }

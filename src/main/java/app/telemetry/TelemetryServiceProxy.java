@@ -8,7 +8,7 @@ public final class TelemetryServiceProxy extends BaseProxy {
     /**
      * Binder-backed proxy; all behaviour comes from the superclass.
      */
-    public TelemetryServiceProxy(IBinder binder, String descriptor, int i) {
-        super(binder, descriptor, i);
+    public TelemetryServiceProxy(IBinder binder, String descriptor, int kind) {
+        super(binder, descriptor, kind);
     }
 }

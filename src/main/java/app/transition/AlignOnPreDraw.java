@@ -12,10 +12,10 @@ public final class AlignOnPreDraw implements ViewTreeObserver.OnPreDrawListener 
     public final int mode;
     public final Object target;
 
-    public AlignOnPreDraw(Object obj, Rect rect, int i) {
-        this.mode = i;
-        this.target = obj;
-        this.bounds = rect;
+    public AlignOnPreDraw(Object target, Rect bounds, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.bounds = bounds;
     }
 
     // Mode 0 fits the tooltip next to its anchor; other modes place an already fitted tooltip.

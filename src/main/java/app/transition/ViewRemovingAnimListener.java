@@ -9,8 +9,8 @@ public final class ViewRemovingAnimListener extends AnimatorListenerAdapter {
     public final int mode;
     public final TooltipView view;
 
-    public ViewRemovingAnimListener(TooltipView tooltip, int i) {
-        this.mode = i;
+    public ViewRemovingAnimListener(TooltipView tooltip, int mode) {
+        this.mode = mode;
         this.view = tooltip;
     }
 

@@ -236,10 +236,10 @@ public class InstallCallbacks
      * Throws on an empty list, or on a list whose entries have more than one type. On success,
      * target is replaced, dropping whatever it held before.
      */
-    public void setProducts(final ArrayList arrayList) {
-        if (!arrayList.isEmpty()) {
+    public void setProducts(final ArrayList products) {
+        if (!products.isEmpty()) {
             final HashSet set = new HashSet();
-            final Iterator iterator = arrayList.iterator();
+            final Iterator iterator = products.iterator();
             while (iterator.hasNext()) {
                 final String productType = ((ProductEntry) iterator.next()).productType;
                 // "play_pass_subs" entries are left out of the type check, so they may sit beside
@@ -253,7 +253,7 @@ public class InstallCallbacks
             if (set.size() > 1) {
                 throw new IllegalArgumentException("All products should be of the same product type.");
             }
-            this.target = ImmutableList.copyOf(arrayList);
+            this.target = ImmutableList.copyOf(products);
             return;
         }
         throw new IllegalArgumentException("Product list cannot be empty.");

@@ -219,22 +219,22 @@ implements Runnable {
      * even if reading fails. An empty set means nothing changed.
      */
     public HashSet collectInvalidatedIds() {
-        HashSet<Integer> hashSet = new HashSet<Integer>();
+        HashSet<Integer> tableIds = new HashSet<Integer>();
         Cursor cursor = ((TrackerHolder) target).database
                 .query(new TaggedLogger("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 6));
         try {
             while (cursor.moveToNext()) {
-                hashSet.add(cursor.getInt(0));
+                tableIds.add(cursor.getInt(0));
             }
         } finally {
             cursor.close();
         }
         // The cleanup statement runs only when at least one row was found, so an idle check issues
         // no write.
-        if (!hashSet.isEmpty()) {
+        if (!tableIds.isEmpty()) {
             ((TrackerHolder) target).cleanupStatement.executeUpdate();
         }
-        return hashSet;
+        return tableIds;
     }
 
     /**
@@ -336,7 +336,7 @@ implements Runnable {
                         // status code -1 instead of connecting.
                         if (reviewClient.service == null) {
                             Object[] args = new Object[0];
-                            if (Log.isLoggable("PlayCore", 6)) {
+                            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                 Log.e("PlayCore",
                                         TaggedLogger.format(logger.prefix,
                                         "Play Store app is either not installed or not the official version", args));
@@ -370,7 +370,7 @@ implements Runnable {
                                     TaggedLogger connectorLogger = connector.logger;
                                     Object[] args = new Object[0];
                                     connectorLogger.getClass();
-                                    if (Log.isLoggable("PlayCore", 3)) {
+                                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                         Log.d("PlayCore", TaggedLogger.format(connectorLogger.prefix, "Already connected to the service.", args));
                                     }
                                 }
