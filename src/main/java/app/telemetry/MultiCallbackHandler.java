@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.DeadObjectException;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.ResultReceiver;
 import android.util.Log;
@@ -255,7 +256,7 @@ public final class MultiCallbackHandler implements RemoteCall, MenuCallback, Act
             }
             try {
                 // One-way call: no reply parcel is read.
-                proxy.remote.transact(1, parcel, null, 1);
+                proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycled even if transact throws.
                 parcel.recycle();

@@ -189,10 +189,10 @@ public class InstallCallbacks
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         BillingActivityState state = (BillingActivityState) target;
-        AdHolder activityDialog = (AdHolder) state.listener;
+        AdHolder holder = (AdHolder) state.listener;
         // With no listener there is no dialog to update, so the event is dropped.
-        if (activityDialog != null) {
-            TaskRunner runner = (TaskRunner) activityDialog.runner;
+        if (holder != null) {
+            TaskRunner runner = (TaskRunner) holder.runner;
             runner.setupRocketAnimation();
         }
     }
@@ -210,9 +210,9 @@ public class InstallCallbacks
     @Override
     public void onAdHidden(MaxAd ad) {
         BillingActivityState state = (BillingActivityState) target;
-        AdHolder activityDialog = (AdHolder) state.listener;
-        if (activityDialog != null) {
-            TaskRunner runner = (TaskRunner) activityDialog.runner;
+        AdHolder holder = (AdHolder) state.listener;
+        if (holder != null) {
+            TaskRunner runner = (TaskRunner) holder.runner;
             runner.setupRocketAnimation();
         }
     }
@@ -220,9 +220,9 @@ public class InstallCallbacks
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         BillingActivityState state = (BillingActivityState) target;
-        AdHolder activityDialog = (AdHolder) state.listener;
-        if (activityDialog != null) {
-            TaskRunner runner = (TaskRunner) activityDialog.runner;
+        AdHolder holder = (AdHolder) state.listener;
+        if (holder != null) {
+            TaskRunner runner = (TaskRunner) holder.runner;
             runner.setupRocketAnimation();
         }
     }
@@ -276,12 +276,11 @@ public class InstallCallbacks
 
     @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
-        ConsentState consentDialogFragment = (ConsentState)
-                target;
+        ConsentState consentState = (ConsentState) target;
         // inProgress is only cleared under the state's lock, so code holding that lock sees a
         // consistent flag.
-        synchronized (consentDialogFragment.lock) {
-            consentDialogFragment.inProgress = false;
+        synchronized (consentState.lock) {
+            consentState.inProgress = false;
         }
     }
 }
