@@ -10,8 +10,8 @@ import helper.RequestFactory;
 
 import java.util.List;
 
-import settings.SettingsManager;
 import settings.AppPreferences;
+import settings.SettingsManager;
 
 /**
  * Loads an app-open ad through the configured unit ids, one after another. Past the last id the

@@ -68,8 +68,8 @@ import common.text.FormatStrings;
 
 import concurrent.ThreadFlagHolder;
 
-import settings.SettingsManager;
 import settings.AppPreferences;
+import settings.SettingsManager;
 
 import connection.ServiceConnector;
 
